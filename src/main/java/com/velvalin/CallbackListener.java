@@ -1,0 +1,5 @@
+package com.velvalin;
+
+public interface CallbackListener {
+    public void buttonClick();
+}

@@ -1,0 +1,6 @@
+package com.velvalin;
+
+public interface HighEcpmAdPlayedListener {
+
+    void onHighEcpmAdPlayed();
+}

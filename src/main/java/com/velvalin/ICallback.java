@@ -1,0 +1,10 @@
+package com.velvalin;
+
+/**
+ * Two outcomes a caller reports back: continue or cancel.
+ */
+public interface ICallback {
+    public void onContinue();
+
+    public void onCancel();
+}

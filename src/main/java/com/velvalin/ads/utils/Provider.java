@@ -1,0 +1,7 @@
+package com.velvalin.ads.utils;
+
+/**
+ * Declares no members, so it holds no state or behavior.
+ */
+public class Provider {
+}

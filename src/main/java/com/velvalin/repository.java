@@ -1,0 +1,8 @@
+package com.velvalin;
+
+/**
+ * Declares no fields or methods.
+ */
+public class repository {
+
+}
