@@ -10,7 +10,6 @@ import android.view.animation.Interpolator;
 import com.jackpocket.scratchoff.processors.ThresholdProcessor;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -122,16 +121,6 @@ public class ScratchoffController implements View.OnTouchListener {
         scratchView.animate().cancel();
         scratchView.setOnTouchListener(null);
         touchObservers.clear();
-    }
-
-    // Shows the cover again, unscratched.
-    public void reset() {
-        scratchView.animate().cancel();
-        Arrays.fill(scratched, false);
-        scratchedCount = 0;
-        thresholdReached = false;
-        scratchView.setAlpha(1f);
-        scratchView.setVisibility(View.VISIBLE);
     }
 
     // Called only while the cover is enabled (View skips the touch listener of a disabled view).
