@@ -15,6 +15,7 @@ import com.inbrain.sdk.InBrain;
 import com.velvalin.ads.preloader.AudienceNetworkInitializeHelper;
 import com.velvalin.ads.utils.AppId;
 import com.velvalin.localstorage.Prefs;
+import com.velvalin.webservices.ServiceGenerator;
 import com.makeopinion.cpxresearchlib.CPXResearch;
 import com.makeopinion.cpxresearchlib.models.CPXConfiguration;
 import com.makeopinion.cpxresearchlib.models.CPXConfigurationBuilder;
@@ -169,6 +170,8 @@ public class LuckyDollarApplication extends Application {
         super.onCreate();
         // The static context is set first so anything started below can already read it.
         appContext = this;
+        // The api.base.url system property, when set, points the app at another backend.
+        ServiceGenerator.API_BASE_URL = System.getProperty("api.base.url", ServiceGenerator.API_BASE_URL);
         FirebaseApp.initializeApp(this);
         try {
             // A new UUID is generated only when none is stored, so the id stays the same across
