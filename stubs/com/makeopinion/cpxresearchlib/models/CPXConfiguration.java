@@ -1,0 +1,5 @@
+// Stand-in for the CPX Research configuration.
+package com.makeopinion.cpxresearchlib.models;
+
+public class CPXConfiguration {
+}

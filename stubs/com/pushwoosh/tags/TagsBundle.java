@@ -1,0 +1,16 @@
+// Stand-in for the Pushwoosh tags bundle.
+package com.pushwoosh.tags;
+
+import org.json.JSONObject;
+
+public class TagsBundle {
+    public static class Builder {
+        public Builder putAll(JSONObject tags) {
+            return this;
+        }
+
+        public TagsBundle build() {
+            return new TagsBundle();
+        }
+    }
+}
