@@ -1,0 +1,107 @@
+package com.velvalin;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import com.renvizo.R;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import backend.Backend;
+
+/**
+ * Shared test setup: the stand-in backend with the app pointed at it, and following the app from
+ * screen to screen the way a user would.
+ */
+public final class AppHarness {
+    public static Backend backend;
+
+    /** From @BeforeClass: Robolectric creates the Application (which reads api.base.url) after it. */
+    public static void startBackend() throws IOException {
+        backend = new Backend();
+        System.setProperty("api.base.url", backend.start());
+    }
+
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    public static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Opens the manifest's launcher activity. */
+    public static Activity launch() throws Exception {
+        return open(app().getPackageManager().getLaunchIntentForPackage(app().getPackageName()));
+    }
+
+    public static Activity open(Intent intent) throws Exception {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Runs the main looper, letting the app's network replies arrive, until done holds or ms pass. */
+    public static boolean waitFor(BooleanSupplier done, long ms) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + ms; System.currentTimeMillis() < end; Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (done.getAsBoolean()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The intent of the next activity started from here (null if none within ms); allows a permission asked for. */
+    public static Intent nextIntent(Activity from, long ms) throws InterruptedException {
+        Intent[] next = new Intent[1];
+        waitFor(() -> {
+            ShadowActivity.PermissionsRequest asked = shadowOf(from).getLastRequestedPermission();
+            if (asked != null && from.checkSelfPermission(asked.requestedPermissions[0]) != PackageManager.PERMISSION_GRANTED) {
+                shadowOf(app()).grantPermissions(asked.requestedPermissions);
+                from.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+            }
+            Intent started = shadowOf(app()).getNextStartedActivity();
+            // A permission request is recorded as a started activity too (with no component).
+            next[0] = started != null && started.getComponent() != null ? started : null;
+            return next[0] != null;
+        }, ms);
+        return next[0];
+    }
+
+    /** Types the e-mail on the login screen and clicks its e-mail sign-in, past the screen's 1 s double-tap guard. */
+    public static void logIn(Activity login, String email) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ((EditText) login.findViewById(R.id.ed_email)).setText(email);
+        login.findViewById(R.id.btn_gmail_login).performClick();
+    }
+
+    /** Draws the activity's window into target/screens/NAME.png. */
+    public static File screenshot(Activity activity, String name) throws IOException {
+        View view = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        File file = new File("target/screens/" + name + ".png");
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+}

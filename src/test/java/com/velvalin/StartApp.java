@@ -1,0 +1,51 @@
+package com.velvalin;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.velvalin.view.login.mvp.view.LoginActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The start command (left out of the normal test run):
+ * mvn -B -q test -Dtest=StartApp [-Demail=you@example.com]
+ * Runs the app on the stand-in backend from its launcher, logs in with the e-mail on the login
+ * screen, and saves each screen it reaches as target/screens/N-Screen.png.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class StartApp {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        AppHarness.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        AppHarness.stopBackend();
+    }
+
+    @Test
+    public void start() throws Exception {
+        Activity screen = AppHarness.launch();
+        for (int n = 1; screen != null && n <= 10; n++) {
+            AppHarness.waitFor(() -> false, 3000);
+            String name = screen.getClass().getSimpleName();
+            System.out.println("Screen " + n + ": " + name + " -> " + AppHarness.screenshot(screen, n + "-" + name));
+            if (screen instanceof LoginActivity) {
+                AppHarness.logIn(screen, System.getProperty("email", "you@example.com"));
+            }
+            Intent next = AppHarness.nextIntent(screen, 10000);
+            screen = next == null ? null : AppHarness.open(next);
+        }
+    }
+}
