@@ -109,7 +109,7 @@ public class AdsRepository {
     public <T extends Activity> MutableLiveData<JsonElement> postAdsErrorsDetailsData(final Activity activity, JSONObject postData) {
         final MutableLiveData<JsonElement> mutableLiveData = new MutableLiveData<>();
         APIServices service = ServiceGenerator.createService(APIServices.class, activity);
-        Call<JsonElement> call = service.putAdsViewDetails(
+        Call<JsonElement> call = service.sendAdsFailedDetails(
                 RequestBody.create(MediaType.parse("application/json"), postData.toString())
         );
         call.enqueue(new Callback<JsonElement>() {

@@ -34,6 +34,7 @@ public class AdsManagerSingleton {
     private static Context parentContext;
     private static SmartPreloader smartPreloader;
     private static Set<PreloadBaseAds> setProviders_X_gamePlay;
+    public static boolean isMopubRewardedAdLoaded;
 
     private AdsManagerSingleton() {
 

@@ -322,6 +322,25 @@ public abstract class PreloadBaseAds implements AdsCallbacks {
     }
 
     /**
+     * Older preloaders show by placement alone and have no game banner.
+     */
+    public boolean showAdWithPlacement(String placement) {
+        return false;
+    }
+
+    public boolean showAdWithPlacement(String placement, int ecpm) {
+        return showAdWithPlacement(placement);
+    }
+
+    public boolean showBannerAdsForGame(FrameLayout bannerAdParent) {
+        return false;
+    }
+
+    public Object getPreloadInterstitialInstance() {
+        return interstitial;
+    }
+
+    /**
      * Reference to the AdsManager singleton class
      */
     protected AdsManagerSingleton adsManagerSingleton;

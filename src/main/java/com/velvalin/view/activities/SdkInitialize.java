@@ -16,7 +16,6 @@ import com.velvalin.BaseActivity;
 import com.velvalin.log.LogFile;
 import com.velvalin.log.Logger;
 import com.velvalin.utilities.Utils;
-import com.velvalin.view.dashboard.view.HomeActivity;
 import com.tapjoy.TJConnectListener;
 import com.tapjoy.Tapjoy;
 import com.vungle.warren.InitCallback;
@@ -28,7 +27,7 @@ import java.util.Hashtable;
 public class SdkInitialize {
     private BaseActivity mBaseActivity;
 
-    public SdkInitialize(final HomeActivity _homeActivity) {
+    public SdkInitialize(final BaseActivity _homeActivity) {
         this.mBaseActivity = _homeActivity;
 
         initFyberMarketPlace();
