@@ -13,11 +13,13 @@ import com.renvizo.databinding.ActivityCashoutMethodBindingImpl;
 import com.renvizo.databinding.ActivityCashoutTypeBindingImpl;
 import com.renvizo.databinding.ActivityCollectRewardBindingImpl;
 import com.renvizo.databinding.ActivityConfirmCashoutBindingImpl;
+import com.renvizo.databinding.ActivityConfirmEmailBindingImpl;
 import com.renvizo.databinding.ActivityDailywinnerBindingImpl;
 import com.renvizo.databinding.ActivityEarnCoinBindingImpl;
 import com.renvizo.databinding.ActivityGameBindingImpl;
 import com.renvizo.databinding.ActivityHomeBindingImpl;
 import com.renvizo.databinding.ActivityHomeUpdatedBindingImpl;
+import com.renvizo.databinding.ActivityHyperBindingImpl;
 import com.renvizo.databinding.ActivityInbrainSurveyBindingImpl;
 import com.renvizo.databinding.ActivityInstantWinScratchBindingImpl;
 import com.renvizo.databinding.ActivityLoginBindingImpl;
@@ -32,6 +34,7 @@ import com.renvizo.databinding.ActivitySurveyBindingImpl;
 import com.renvizo.databinding.ActivitySurveywallBindingImpl;
 import com.renvizo.databinding.ActivityTapResearchBindingImpl;
 import com.renvizo.databinding.ActivityTournamentCardBindingImpl;
+import com.renvizo.databinding.ActivityUserInfoBindingImpl;
 import com.renvizo.databinding.ActivityUserPaymentInfoBindingImpl;
 import com.renvizo.databinding.DialogGameMechanicFunnelBindingImpl;
 import com.renvizo.databinding.DialogOtpBindingImpl;
@@ -46,7 +49,7 @@ import java.util.List;
  * Maps layout resource ids, and tags of the form "layout/<name>_0", to their binding classes. Each
  * layout appears in four places that must agree: its constant, INTERNAL_LAYOUT_ID_LOOKUP, the
  * switch in getDataBinder, and InnerLayoutIdLookup. Adding or renaming a layout means updating all
- * four, plus the capacity of 29.
+ * four, plus the capacity of 32.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
@@ -111,11 +114,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_TOOLBARHEADER = 29;
 
+  private static final int LAYOUT_ACTIVITYCONFIRMEMAIL = 30;
+
+  private static final int LAYOUT_ACTIVITYHYPER = 31;
+
+  private static final int LAYOUT_ACTIVITYUSERINFO = 32;
+
   /**
-   * The initial capacity matches the 29 layouts below. Going past it only makes the array grow and
+   * The initial capacity matches the 32 layouts below. Going past it only makes the array grow and
    * does not change the results.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(29);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(32);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_avaliable_balance, LAYOUT_ACTIVITYAVALIABLEBALANCE);
@@ -147,6 +156,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_otp, LAYOUT_DIALOGOTP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.referral_code_layout, LAYOUT_REFERRALCODELAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.toolbar_header, LAYOUT_TOOLBARHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_confirm_email, LAYOUT_ACTIVITYCONFIRMEMAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hyper, LAYOUT_ACTIVITYHYPER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_user_info, LAYOUT_ACTIVITYUSERINFO);
   }
 
   @Override
@@ -347,6 +359,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for toolbar_header is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYCONFIRMEMAIL: {
+          if ("layout/activity_confirm_email_0".equals(tag)) {
+            return new ActivityConfirmEmailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_confirm_email is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYHYPER: {
+          if ("layout/activity_hyper_0".equals(tag)) {
+            return new ActivityHyperBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_hyper is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYUSERINFO: {
+          if ("layout/activity_user_info_0".equals(tag)) {
+            return new ActivityUserInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_user_info is invalid. Received: " + tag);
+        }
       }
     }
     // A null result tells the caller this mapper has no binding for the layout. The caller can
@@ -441,11 +471,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * The capacity of 29 is the entry count, not the point at which the HashMap resizes. With the
-     * default load factor, growth still happens before all 29 keys are stored, which affects only
+     * The capacity of 32 is the entry count, not the point at which the HashMap resizes. With the
+     * default load factor, growth still happens before all 32 keys are stored, which affects only
      * allocation, not results.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(29);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(32);
 
     static {
       // These strings must equal the literals in the getDataBinder switch character for character.
@@ -480,6 +510,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_otp_0", R.layout.dialog_otp);
       sKeys.put("layout/referral_code_layout_0", R.layout.referral_code_layout);
       sKeys.put("layout/toolbar_header_0", R.layout.toolbar_header);
+      sKeys.put("layout/activity_confirm_email_0", R.layout.activity_confirm_email);
+      sKeys.put("layout/activity_hyper_0", R.layout.activity_hyper);
+      sKeys.put("layout/activity_user_info_0", R.layout.activity_user_info);
     }
   }
 }

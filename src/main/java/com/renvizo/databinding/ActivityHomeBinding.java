@@ -3,7 +3,7 @@ package com.renvizo.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -13,12 +13,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.percentlayout.widget.PercentRelativeLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager2.widget.ViewPager2;
 
 import com.bhargavms.dotloader.DotLoader;
 import com.github.loadingview.LoadingView;
-import com.google.android.material.tabs.TabLayout;
+import com.mopub.mobileads.MoPubView;
 import com.renvizo.R;
 
 /**
@@ -28,51 +28,39 @@ import com.renvizo.R;
 @SuppressWarnings("unchecked")
 public abstract class ActivityHomeBinding extends ViewDataBinding {
 
-  public final RelativeLayout myLayout;
-  public final LinearLayout countryLayout;
-  public final ImageView dropdownImage;
-  public final TextView tvCountryName;
-  public final RelativeLayout layoutLoading;
-  public final LoadingView loadingView;
-  public final RecyclerView gameList;
-  public final RecyclerView categoryList;
+  public final FrameLayout adContainer;
+  public final RelativeLayout bannerAppnexus;
+  public final MoPubView bannerHomeMopub;
+  public final LinearLayout bannerMob;
+  public final RelativeLayout bannerPubmatic;
+  public final ImageView btnFyberOfferwall;
+  public final ImageView btnNewOfferwall;
+  public final ImageView buttonCashout;
+  public final ImageView buttonMenu;
   public final ImageView buttonMenuTheme;
-  public final ImageView gifImage;
-  public final ImageView gifCard;
-  public final TextView tvCampaign;
-  public final ImageView imgLogo;
-  public final ImageView ivCoupon;
-  public final ImageView ivTounament;
-  public final TextView tvFreeplayer;
-  public final TextView tvComingSoon;
-  public final RelativeLayout tournamnetLayout;
-  public final RelativeLayout layoutLevelNew;
-  public final RelativeLayout layoutLevel;
-  public final RelativeLayout tournamentLeaderboardLayout;
-  public final ImageView winnerButton;
-  public final RelativeLayout happyhoursMagLayout;
-  public final LinearLayout progressLayout;
-  public final LinearLayout offerwallLayout;
-  public final TabLayout tabLayout;
-  public final ViewPager2 offerwallPager;
-  public final TextView tvLoading;
-  public final DotLoader textDotLoader;
-  public final ImageView buttonHappyHr;
-  public final RelativeLayout layoutLoadingClick;
+  public final ImageView buttonSound;
   public final RecyclerView cardRotateList;
+  public final RecyclerView categoryList;
+  public final RecyclerView gameList;
+  public final ImageView gifImage;
+  public final ImageView imageBackground;
+  public final ImageView imageEarncoin;
+  public final RelativeLayout inmobiBannerContainer;
   public final LinearLayout layoutCardLeft;
-  public final RelativeLayout btnHappyhoursLayout;
-  public final TextView tvHeadText;
-  public final TextView tvMessage1;
-  public final TextView tmText;
-  public final LinearLayout tmLayout;
-  public final TextView tvMessage2;
-  public final RelativeLayout happyHoursLayout;
-  public final TextView happyHoursTextView;
-  public final TextView happyHoursMessage;
-  public final RecyclerView happyHoursList;
-  public final Button happyHoursClose;
+  public final RelativeLayout layoutLevel;
+  public final RelativeLayout layoutLevelNew;
+  public final RelativeLayout layoutLoading;
+  public final RelativeLayout layoutLoadingClick;
+  public final LoadingView loadingView;
+  public final PercentRelativeLayout myLayout;
+  public final ImageView progressButton;
+  public final DotLoader textDotLoader;
+  public final RecyclerView themeList;
   public final ToolbarHeaderBinding toolbarHeader;
+  public final TextView tvCampaign;
+  public final TextView tvComingSoon;
+  public final TextView tvFreeplayer;
+  public final TextView tvLoading;
 
   /**
    * Parameters arrive in alphabetical order of name, not in field declaration order, and many
@@ -81,71 +69,55 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
    * the life of the binding.
    */
   protected ActivityHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RelativeLayout btnHappyhoursLayout, ImageView buttonHappyHr, ImageView buttonMenuTheme,
-      RecyclerView cardRotateList, RecyclerView categoryList, LinearLayout countryLayout,
-      ImageView dropdownImage, RecyclerView gameList, ImageView gifCard, ImageView gifImage,
-      Button happyHoursClose, RelativeLayout happyHoursLayout, RecyclerView happyHoursList,
-      TextView happyHoursMessage, TextView happyHoursTextView,
-      RelativeLayout happyhoursMagLayout, ImageView imgLogo, ImageView ivCoupon,
-      ImageView ivTounament, LinearLayout layoutCardLeft, RelativeLayout layoutLevel,
-      RelativeLayout layoutLevelNew, RelativeLayout layoutLoading,
-      RelativeLayout layoutLoadingClick, LoadingView loadingView, RelativeLayout myLayout,
-      LinearLayout offerwallLayout, ViewPager2 offerwallPager, LinearLayout progressLayout,
-      TabLayout tabLayout, DotLoader textDotLoader, LinearLayout tmLayout, TextView tmText,
-      ToolbarHeaderBinding toolbarHeader, RelativeLayout tournamentLeaderboardLayout,
-      RelativeLayout tournamnetLayout, TextView tvCampaign, TextView tvComingSoon,
-      TextView tvCountryName, TextView tvFreeplayer, TextView tvHeadText, TextView tvLoading,
-      TextView tvMessage1, TextView tvMessage2, ImageView winnerButton) {
+      FrameLayout adContainer, RelativeLayout bannerAppnexus, MoPubView bannerHomeMopub,
+      LinearLayout bannerMob, RelativeLayout bannerPubmatic, ImageView btnFyberOfferwall,
+      ImageView btnNewOfferwall, ImageView buttonCashout, ImageView buttonMenu,
+      ImageView buttonMenuTheme, ImageView buttonSound, RecyclerView cardRotateList,
+      RecyclerView categoryList, RecyclerView gameList, ImageView gifImage,
+      ImageView imageBackground, ImageView imageEarncoin, RelativeLayout inmobiBannerContainer,
+      LinearLayout layoutCardLeft, RelativeLayout layoutLevel, RelativeLayout layoutLevelNew,
+      RelativeLayout layoutLoading, RelativeLayout layoutLoadingClick, LoadingView loadingView,
+      PercentRelativeLayout myLayout, ImageView progressButton, DotLoader textDotLoader,
+      RecyclerView themeList, ToolbarHeaderBinding toolbarHeader, TextView tvCampaign,
+      TextView tvComingSoon, TextView tvFreeplayer, TextView tvLoading) {
     // The component, root view and field count go to the base class before any field here is
     // assigned.
     super(_bindingComponent, _root, _localFieldCount);
-    this.myLayout = myLayout;
-    this.countryLayout = countryLayout;
-    this.dropdownImage = dropdownImage;
-    this.tvCountryName = tvCountryName;
-    this.layoutLoading = layoutLoading;
-    this.loadingView = loadingView;
-    this.gameList = gameList;
-    this.categoryList = categoryList;
+    this.adContainer = adContainer;
+    this.bannerAppnexus = bannerAppnexus;
+    this.bannerHomeMopub = bannerHomeMopub;
+    this.bannerMob = bannerMob;
+    this.bannerPubmatic = bannerPubmatic;
+    this.btnFyberOfferwall = btnFyberOfferwall;
+    this.btnNewOfferwall = btnNewOfferwall;
+    this.buttonCashout = buttonCashout;
+    this.buttonMenu = buttonMenu;
     this.buttonMenuTheme = buttonMenuTheme;
-    this.gifImage = gifImage;
-    this.gifCard = gifCard;
-    this.tvCampaign = tvCampaign;
-    this.imgLogo = imgLogo;
-    this.ivCoupon = ivCoupon;
-    this.ivTounament = ivTounament;
-    this.tvFreeplayer = tvFreeplayer;
-    this.tvComingSoon = tvComingSoon;
-    this.tournamnetLayout = tournamnetLayout;
-    this.layoutLevelNew = layoutLevelNew;
-    this.layoutLevel = layoutLevel;
-    this.tournamentLeaderboardLayout = tournamentLeaderboardLayout;
-    this.winnerButton = winnerButton;
-    this.happyhoursMagLayout = happyhoursMagLayout;
-    this.progressLayout = progressLayout;
-    this.offerwallLayout = offerwallLayout;
-    this.tabLayout = tabLayout;
-    this.offerwallPager = offerwallPager;
-    this.tvLoading = tvLoading;
-    this.textDotLoader = textDotLoader;
-    this.buttonHappyHr = buttonHappyHr;
-    this.layoutLoadingClick = layoutLoadingClick;
+    this.buttonSound = buttonSound;
     this.cardRotateList = cardRotateList;
+    this.categoryList = categoryList;
+    this.gameList = gameList;
+    this.gifImage = gifImage;
+    this.imageBackground = imageBackground;
+    this.imageEarncoin = imageEarncoin;
+    this.inmobiBannerContainer = inmobiBannerContainer;
     this.layoutCardLeft = layoutCardLeft;
-    this.btnHappyhoursLayout = btnHappyhoursLayout;
-    this.tvHeadText = tvHeadText;
-    this.tvMessage1 = tvMessage1;
-    this.tmText = tmText;
-    this.tmLayout = tmLayout;
-    this.tvMessage2 = tvMessage2;
-    this.happyHoursLayout = happyHoursLayout;
-    this.happyHoursTextView = happyHoursTextView;
-    this.happyHoursMessage = happyHoursMessage;
-    this.happyHoursList = happyHoursList;
-    this.happyHoursClose = happyHoursClose;
+    this.layoutLevel = layoutLevel;
+    this.layoutLevelNew = layoutLevelNew;
+    this.layoutLoading = layoutLoading;
+    this.layoutLoadingClick = layoutLoadingClick;
+    this.loadingView = loadingView;
+    this.myLayout = myLayout;
+    this.progressButton = progressButton;
+    this.textDotLoader = textDotLoader;
+    this.themeList = themeList;
     // toolbarHeader is a binding of its own rather than a single view; the header's views are
     // reached through it.
     this.toolbarHeader = toolbarHeader;
+    this.tvCampaign = tvCampaign;
+    this.tvComingSoon = tvComingSoon;
+    this.tvFreeplayer = tvFreeplayer;
+    this.tvLoading = tvLoading;
   }
 
   @NonNull
