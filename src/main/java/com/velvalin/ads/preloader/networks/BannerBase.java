@@ -1,6 +1,6 @@
 package com.velvalin.ads.preloader.networks;
 
-import com.velvalin.ads.adsmodels.AdProviderObject;
+import com.velvalin.ads.adsmodelpreload.AdProviderObject;
 import com.velvalin.ads.preloader.PreloadBaseAds;
 import com.velvalin.log.Logger;
 import com.velvalin.model.GamesModel;

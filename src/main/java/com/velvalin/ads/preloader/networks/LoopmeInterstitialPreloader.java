@@ -1,11 +1,11 @@
 package com.velvalin.ads.preloader.networks;
 
 import android.app.Activity;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.loopme.LoopMeInterstitial;
 import com.loopme.common.LoopMeError;
-import com.velvalin.ads.adsmodels.AdProviderObject;
+import com.velvalin.ads.adsmodelpreload.AdProviderObject;
 import com.velvalin.ads.preloader.AdsManagerSingleton;
 import com.velvalin.ads.preloader.PreloadBaseAds;
 import com.velvalin.localstorage.Prefs;

@@ -1,9 +1,9 @@
 package com.velvalin.ads.preloader.networks;
 
 import android.app.Activity;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import com.velvalin.ads.adsmodels.AdProviderObject;
+import com.velvalin.ads.adsmodelpreload.AdProviderObject;
 import com.velvalin.localstorage.Prefs;
 import com.velvalin.log.Logger;
 import com.mobfox.sdk.banner.Banner;

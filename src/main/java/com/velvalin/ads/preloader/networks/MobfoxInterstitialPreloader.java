@@ -2,7 +2,7 @@ package com.velvalin.ads.preloader.networks;
 
 import android.app.Activity;
 
-import com.velvalin.ads.adsmodels.AdProviderObject;
+import com.velvalin.ads.adsmodelpreload.AdProviderObject;
 import com.velvalin.ads.preloader.PreloadBaseAds;
 import com.velvalin.localstorage.Prefs;
 import com.velvalin.log.Logger;

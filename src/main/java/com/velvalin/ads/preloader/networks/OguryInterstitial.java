@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.bribetra.sdk.BribeTra;
 import com.bribetra.sdk.BribeTraInterstitialEventListener;
-import com.velvalin.ads.adsmodels.AdProviderObject;
+import com.velvalin.ads.adsmodelpreload.AdProviderObject;
 import com.velvalin.ads.preloader.AdsManagerSingleton;
 import com.velvalin.ads.preloader.PreloadBaseAds;
 import com.velvalin.localstorage.Prefs;
