@@ -152,13 +152,12 @@ public class LuckyDollarApplication extends Application {
 
     /**
      * MultiDex must be installed here, before onCreate runs and before any class in a secondary
-     * dex is loaded. Both the AndroidX and support-library installers are called.
+     * dex is loaded.
      */
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
         MultiDex.install(this);
-        android.support.multidex.MultiDex.install(this);
     }
 
     @Override

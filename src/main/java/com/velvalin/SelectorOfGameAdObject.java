@@ -87,7 +87,7 @@ public class SelectorOfGameAdObject {
                        Context context, GamesModel.DataBean.GameListBean gamesModel,
                        GamesModel.DataBean.GameListBean.AdProviderListBean adProviderListBean, RelativeLayout relativeLayoutLoading){
 
-        boolean isAdShown = preloadBaseAds.showAdWithPlacement(adPlcListBeans.getAd_sub_type());
+        boolean isAdShown = preloadBaseAds.showAdWithPlacement(adPlcListBeans.getAd_sub_type(), gamesModel.getGame_id());
         if (isAdShown) {
 
 

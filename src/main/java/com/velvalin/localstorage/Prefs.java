@@ -320,7 +320,7 @@ public class Prefs {
         return PreferenceManager.getDefaultSharedPreferences(context).getLong("UNLOCK_CARD_COUNT", 0);
     }
 
-    public static boolean setUnlockCard(Context context, long value) {
+    public static boolean setUnlockCard(Context context, int value) {
         SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(context).edit();
         editor.putLong("UNLOCK_CARD_COUNT", value);
         return editor.commit();
@@ -1705,8 +1705,8 @@ public class Prefs {
     /**
      * Uses the same bit encoding. An unset minimum reads as 0.0, not as a missing value.
      */
-    public static double getDefaultMinCashout(Context context) {
-        return Double.longBitsToDouble(PreferenceManager.getDefaultSharedPreferences(context).getLong("DEFAULT_CASHOUT", 0L));
+    public static float getDefaultMinCashout(Context context) {
+        return (float) Double.longBitsToDouble(PreferenceManager.getDefaultSharedPreferences(context).getLong("DEFAULT_CASHOUT", 0L));
     }
 
     public static boolean setDefaultMinCashout(Context context, double defaultMinCashout) {
@@ -1747,6 +1747,245 @@ public class Prefs {
         SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(context).edit();
         editor.putBoolean("QUIZ_WRONG_ANS_DIALOG", isQuizWrongAnsDialog);
         return editor.commit();
+    }
+
+    // Flags and values of the older home screens, login and intro, each on its PrefStrings key.
+
+    /**
+     * True until the theme images have been downloaded once; the home screen then clears it.
+     */
+    public static boolean getAlreadyDownload(Context context) {
+        return PreferenceManager.getDefaultSharedPreferences(context).getBoolean(PrefStrings.Already_download, true);
+    }
+
+    public static boolean setAlreadyDownload(Context context, boolean value) {
+        return setPrefBool(context, PrefStrings.Already_download, value);
+    }
+
+    /**
+     * Same as getAlreadyDownload, for the images of the plain game list.
+     */
+    public static boolean getOldGameAlreadyDownload(Context context) {
+        return PreferenceManager.getDefaultSharedPreferences(context).getBoolean(PrefStrings.Already_download_old, true);
+    }
+
+    public static boolean setOldGameAlreadyDownload(Context context, boolean value) {
+        return setPrefBool(context, PrefStrings.Already_download_old, value);
+    }
+
+    /**
+     * True until the second category has been opened once.
+     */
+    public static boolean getFirstTimeCategory(Context context) {
+        return PreferenceManager.getDefaultSharedPreferences(context).getBoolean(PrefStrings.first_time_category, true);
+    }
+
+    public static boolean setFirstTimeCategory(Context context, boolean value) {
+        return setPrefBool(context, PrefStrings.first_time_category, value);
+    }
+
+    public static boolean getFyberLaunch(Context context) {
+        return getPrefBool(context, PrefStrings.Fyber_launch);
+    }
+
+    public static boolean setFyberLaunch(Context context, boolean value) {
+        return setPrefBool(context, PrefStrings.Fyber_launch, value);
+    }
+
+    public static boolean setIsFyber(Context context, boolean value) {
+        return setPrefBool(context, PrefStrings.IS_FYBER, value);
+    }
+
+    /**
+     * Set while a card tap is being handled, so a second tap is ignored.
+     */
+    public static boolean getGameClicked(Context context) {
+        return getPrefBool(context, PrefStrings.GAME_CLICKED);
+    }
+
+    public static boolean setGameClicked(Context context, boolean value) {
+        return setPrefBool(context, PrefStrings.GAME_CLICKED, value);
+    }
+
+    /**
+     * Name of the card being played; "" before any card was chosen.
+     */
+    public static String getGameName(Context context) {
+        return getSharedPrefString(context, PrefStrings.GAME_NAME);
+    }
+
+    public static boolean setGameName(Context context, String value) {
+        return setSharedPrefString(context, PrefStrings.GAME_NAME, value);
+    }
+
+    /**
+     * True once the GDPR consent has been sent to the server.
+     */
+    public static boolean getIsGDPRAPI(Context context) {
+        return getPrefBool(context, PrefStrings.GDPR_API);
+    }
+
+    public static boolean getIsGDPRConsent(Context context) {
+        return getPrefBool(context, PrefStrings.GDPR_CONSENT);
+    }
+
+    public static String getLeftTime(Context context) {
+        return getSharedPrefString(context, PrefStrings.LEFT_TIME);
+    }
+
+    public static int getLogCreteCountDashBoard(Context context) {
+        return getSharedPrefInt(context, PrefStrings.LOG_CREATE_D);
+    }
+
+    public static boolean setLogCreateCountDashBoard(Context context, int logCount) {
+        return setSharedPrefInt(context, PrefStrings.LOG_CREATE_D, logCount);
+    }
+
+    public static int getLogCreteCountGameResult(Context context) {
+        return getSharedPrefInt(context, PrefStrings.LOG_CREATE_G);
+    }
+
+    public static boolean setLogCreateCountGameResult(Context context, int logCount) {
+        return setSharedPrefInt(context, PrefStrings.LOG_CREATE_G, logCount);
+    }
+
+    /**
+     * Cards left before the next lucky key.
+     */
+    public static int getLuckyKey(Context context) {
+        return getSharedPrefInt(context, PrefStrings.UNLOCK_LUCKY_KEY_COUNT);
+    }
+
+    /**
+     * True once the user chose not to see the one-credit ad popup again.
+     */
+    public static boolean getOneCreditPopUp(Context context) {
+        return getPrefBool(context, PrefStrings.ONE_CREDIT);
+    }
+
+    public static boolean setOneCreditPopUp(Context context, boolean value) {
+        return setPrefBool(context, PrefStrings.ONE_CREDIT, value);
+    }
+
+    public static boolean getScratchPopUpWatch(Context context) {
+        return getPrefBool(context, PrefStrings.SCRATCH_POP_UP_SEEN);
+    }
+
+    public static boolean setScratchPopUpWatch(Context context, boolean value) {
+        return setPrefBool(context, PrefStrings.SCRATCH_POP_UP_SEEN, value);
+    }
+
+    public static boolean getShowExpiredPop(Context context) {
+        return getPrefBool(context, PrefStrings.EXPIRED_POP_UP);
+    }
+
+    public static int getThemeListSize(Context context) {
+        return getSharedPrefInt(context, PrefStrings.theme_size);
+    }
+
+    public static boolean setThemeListSize(Context context, int size) {
+        return setSharedPrefInt(context, PrefStrings.theme_size, size);
+    }
+
+    /**
+     * Pairs with getThemePosition on "theme_position".
+     */
+    public static boolean setThemePosition(Context context, int position) {
+        return setSharedPrefInt(context, PrefStrings.theme_position, position);
+    }
+
+    /**
+     * Null until a theme has been chosen.
+     */
+    public static String getThemeName(Context context) {
+        return PreferenceManager.getDefaultSharedPreferences(context).getString(PrefStrings.THEME_NAME, null);
+    }
+
+    public static boolean setThemeName(Context context, String themeName) {
+        return setSharedPrefString(context, PrefStrings.THEME_NAME, themeName);
+    }
+
+    public static boolean setFromNewTheme(Context context, boolean value) {
+        return setPrefBool(context, PrefStrings.FROM_NEW_THEME, value);
+    }
+
+    public static long getTotalCoinsDisplay(Context context) {
+        return getSharedPrefLong(context, PrefStrings.TOTAL_COINS_DISPLAY);
+    }
+
+    public static boolean setTotalCoinsDisplay(Context context, long value) {
+        SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(context).edit();
+        editor.putLong(PrefStrings.TOTAL_COINS_DISPLAY, value);
+        return editor.commit();
+    }
+
+    /**
+     * Scratch cards still to play before every game unlocks.
+     */
+    public static int getUnlockAllCard(Context context) {
+        return getSharedPrefInt(context, PrefStrings.UNLOCK_ALL_CARD_COUNT);
+    }
+
+    public static boolean setUnlockAllCard(Context context, int value) {
+        return setSharedPrefInt(context, PrefStrings.UNLOCK_ALL_CARD_COUNT, value);
+    }
+
+    /**
+     * Same value as getAdvertiseid.
+     */
+    public static String isAdvertiseid(Context context) {
+        return getAdvertiseid(context);
+    }
+
+    public static boolean setAppLovinInterstitialMultiple(Context context, boolean value) {
+        return setPrefBool(context, PrefStrings.APPLOVIN_MULTIPLE, value);
+    }
+
+    public static boolean setChangedDataLocally(Context context, boolean value) {
+        return setPrefBool(context, PrefStrings.LOCALLY_CHANGED, value);
+    }
+
+    public static boolean setGameEnable(Context context, boolean value) {
+        return setPrefBool(context, PrefStrings.GAME_FUNNEL, value);
+    }
+
+    /**
+     * setIntroEnable and setIsIntroFunnel share "INTRO_FUNNEL": the login stores whether the intro
+     * is due, and the intro clears it when done.
+     */
+    public static boolean setIntroEnable(Context context, boolean value) {
+        return setPrefBool(context, PrefStrings.INTRO_FUNNEL, value);
+    }
+
+    public static boolean setIsIntroFunnel(Context context, boolean value) {
+        return setPrefBool(context, PrefStrings.INTRO_FUNNEL, value);
+    }
+
+    public static boolean setImagePopupStatus(Context context, boolean value) {
+        return setPrefBool(context, PrefStrings.IMAGE_POP_STATUS, value);
+    }
+
+    public static boolean setProgramUser(Context context, String programUser) {
+        return setSharedPrefString(context, PrefStrings.PROGRAM_USER, programUser);
+    }
+
+    public static boolean setWinningCoins(Context context, int coins) {
+        return setSharedPrefInt(context, PrefStrings.WINNING_COINS, coins);
+    }
+
+    public static boolean setUserName(Context context, String userName) {
+        return setSharedPrefString(context, PrefStrings.USER_NAME, userName);
+    }
+
+    /**
+     * True once the user info asked before cash-out has been saved.
+     */
+    public static boolean userInfoExist(Context context) {
+        return getPrefBool(context, PrefStrings.USER_INFO_EXIST);
+    }
+
+    public static boolean setUserInfoExist(Context context, boolean value) {
+        return setPrefBool(context, PrefStrings.USER_INFO_EXIST, value);
     }
 
 }

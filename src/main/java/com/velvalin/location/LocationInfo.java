@@ -64,7 +64,6 @@ public class LocationInfo implements LocationListener{
     private boolean isLocationChanged;
     private CustomizeDialog customizeDialog;
     private final ExecutorService executorService = Executors.newSingleThreadExecutor();
-    LocationInfoListener info;
     public LocationInfo(Context context){
 
         this.context = context;

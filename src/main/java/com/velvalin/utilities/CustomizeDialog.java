@@ -212,6 +212,18 @@ public class CustomizeDialog extends Dialog {
         return alert;
     }
 
+    public static void toastMessage(Activity activity, String message) {
+        Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
+    }
+
+    /**
+     * Tells the user an ad comes before the card. The caller wires R.id.button_ok, which dismisses
+     * the dialog and shows the ad.
+     */
+    public static CustomizeDialog showUserAdInfoDialog(Activity activity) {
+        return showResultDialog(activity, null, R.layout.dialog_user_ad_info);
+    }
+
     public static CustomizeDialog noNetwork(final Activity activity, final RelativeLayout layoutLoading){
         final CustomizeDialog alert = new CustomizeDialog(activity);
         alert.setCancelable(false);
@@ -543,6 +555,19 @@ public class CustomizeDialog extends Dialog {
     /**
      * Both the close icon and play go home, but only play checks first that the activity is valid.
      */
+    /**
+     * The cash-out result above with its own label on the play button.
+     */
+    public static CustomizeDialog cashOutPop(final Activity activity, final FragmentManager mFragmentManager, String title, String msg, String button, boolean isCancel) {
+        CustomizeDialog customizeDialog = cashOutPop(activity, mFragmentManager, title, msg, isCancel, null);
+        ((Button) customizeDialog.findViewById(R.id.btn_play)).setText(button);
+        return customizeDialog;
+    }
+
+    public static CustomizeDialog cashOutPop(final Activity activity, String title, String msg, String button, boolean isCancel) {
+        return cashOutPop(activity, null, title, msg, button, isCancel);
+    }
+
     public static CustomizeDialog showReferralPopUp(final Activity activity, String msg, final CallbackListener listener){
         final CustomizeDialog customizeDialog = showResultDialog(activity, msg, R.layout.dialog_refer_friend);
         customizeDialog.getWindow().setLayout(-1, -1);

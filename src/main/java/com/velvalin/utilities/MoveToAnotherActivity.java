@@ -21,6 +21,7 @@ import com.velvalin.view.cashout.confirm_cashout.view.ConfirmCashOutActivity;
 import com.velvalin.view.cashout.confirm_email.view.NewUserPaymentInfo;
 import com.velvalin.view.dashboard.view.HomeNewActivity;
 import com.velvalin.view.instantwin.InstantWinCardPurchaseActivity;
+import com.velvalin.view.intro.introfunnel.IntroScreen;
 import com.velvalin.view.instantwin.InstantWinCardScratchActivity;
 import com.velvalin.view.instantwin.InstantWinCardsActivity;
 import com.velvalin.view.offer_wall.OfferWallActivity;
@@ -60,6 +61,28 @@ public class MoveToAnotherActivity {
             // check there must use the same number.
             safedk_Activity_startActivityForResult_206f42f0b65887e835d87ee52d14d221(activity, intent.putExtras(bundle), 9);
             ActivityTransitionAnim.animateShrink(activity);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Opens GameActivity for the game result already fetched by the home screen; the result comes
+     * back under request code 9, as in moveToGameActivityWithData.
+     */
+    public static void moveToGameActivity(Activity activity) {
+        try {
+            safedk_Activity_startActivityForResult_206f42f0b65887e835d87ee52d14d221(activity, new Intent(activity, GameActivity.class), 9);
+            ActivityTransitionAnim.animateShrink(activity);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static void moveToIntroScreen(Activity activity) {
+        try {
+            safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(activity, new Intent(activity, IntroScreen.class));
+            ActivityTransitionAnim.animateSlideLeft(activity);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -39,7 +39,7 @@ import zendesk.support.guide.ViewArticleActivity;
 import zendesk.support.request.RequestActivity;
 
 /**
- * Builds the sliding side menu on top of HomeActivity, routes taps on its buttons, and receives
+ * Builds the sliding side menu on top of the home screen, routes taps on its buttons, and receives
  * the logout API result through ApiResponse.
  */
 public class SliderAnim implements View.OnClickListener, ApiResponse {
@@ -50,7 +50,7 @@ public class SliderAnim implements View.OnClickListener, ApiResponse {
 
     private Button mButtonHelp, mButtonCashOut, mButtonWatchEarn, mButtonRefer, mButtonOffer1, mButtonOffer2, mButtonPrivacy, mButtonTerms, mButtonLogout;
 
-    public SliderAnim(HomeActivity homeActivity, Bundle savedInstanceState, ImageView navMenuIcon) {
+    public SliderAnim(BaseActivity homeActivity, Bundle savedInstanceState, ImageView navMenuIcon) {
         this.homeActivity = homeActivity;
         mButtonMenu = navMenuIcon;
         // The menu layout is injected first so its buttons exist when initView looks them up.
@@ -58,7 +58,7 @@ public class SliderAnim implements View.OnClickListener, ApiResponse {
         initView(homeActivity);
     }
 
-    private void initSlider(HomeActivity homeActivity, Bundle savedInstanceState) {
+    private void initSlider(BaseActivity homeActivity, Bundle savedInstanceState) {
         // Saved state keeps the menu's open or closed state across recreation, and the content
         // ignores taps while the menu is open.
         slidingRootNav = new SlidingRootNavBuilder(homeActivity)
@@ -69,7 +69,7 @@ public class SliderAnim implements View.OnClickListener, ApiResponse {
                 .inject();
     }
 
-    private void initView(HomeActivity homeActivity) {
+    private void initView(BaseActivity homeActivity) {
         mButtonCashOut = homeActivity.findViewById(R.id.btn_cashout);
         mButtonWatchEarn = homeActivity.findViewById(R.id.btn_hypr_card);
         mButtonRefer = homeActivity.findViewById(R.id.btn_refer_friend);
@@ -127,8 +127,11 @@ public class SliderAnim implements View.OnClickListener, ApiResponse {
             // under an open menu.
             case R.id.btn_hypr_card:
                 closeSlider();
-                HomeActivity.RELATIVE_LAYOUT_LOADING_VIEW.setVisibility(View.VISIBLE);
-                HomeActivity.LOADING_VIEW.start();
+                // Only the dashboard HomeActivity has these static loading views.
+                if (homeActivity instanceof HomeActivity) {
+                    HomeActivity.RELATIVE_LAYOUT_LOADING_VIEW.setVisibility(View.VISIBLE);
+                    HomeActivity.LOADING_VIEW.start();
+                }
                 Utils.earnCoinsCard(homeActivity);
                 break;
             case R.id.btn_refer_friend:

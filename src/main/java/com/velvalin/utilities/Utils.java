@@ -41,13 +41,19 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentManager;
 
 import com.appsflyer.AppsFlyerLib;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.pushwoosh.Pushwoosh;
+import com.pushwoosh.inapp.PushwooshInApp;
+import com.pushwoosh.tags.TagsBundle;
 import com.renvizo.R;
+import com.velvalin.GameRepository;
+import com.velvalin.LuckyDollarApplication;
 import com.velvalin.OnGameAdShowAndReward;
 import com.velvalin.ads.preloader.AdsManagerSingleton;
 import com.velvalin.ads.preloader.PreloadBaseAds;
@@ -58,12 +64,14 @@ import com.velvalin.security.DeviceInfo;
 import com.velvalin.security.NetworkConnectivity;
 import com.velvalin.security.NetworkInformation;
 import com.velvalin.security.RootUtil;
+import com.velvalin.view.activities.HyperCardActivity;
 import com.velvalin.view.dashboard.view.Constantss;
 import com.velvalin.view.review.ReviewFragmentDialog;
 import com.velvalin.webservices.API;
 import com.velvalin.webservices.ApiResponse;
 import com.tapr.sdk.TRPlacement;
 
+import io.branch.referral.util.BranchEvent;
 import io.github.douglasjunior.androidSimpleTooltip.SimpleTooltip;
 
 import java.io.File;
@@ -1496,5 +1504,120 @@ public class Utils {
     public static void requestPermission(Activity activity) {
         ActivityCompat.requestPermissions(activity,
                 new String[]{Manifest.permission.ACCESS_COARSE_LOCATION}, REQUEST_RUNTIME_PERMISSION);
+    }
+
+    public static void moveToCashOut(Activity activity) {
+        MoveToAnotherActivity.moveToCashOutActivity(activity);
+    }
+
+    public static void moveToReferAFreiend(Activity activity) {
+        MoveToAnotherActivity.moveToReferFriendActivity(activity);
+    }
+
+    public static void showOfferWall(Activity activity) {
+        MoveToAnotherActivity.moveToOfferWallActivity(activity);
+    }
+
+    /**
+     * Opens the watch-and-earn hyper card. Its result comes back under request code 9, like a
+     * played game.
+     */
+    public static void earnCoinsCard(Activity activity) {
+        activity.startActivityForResult(new Intent(activity, HyperCardActivity.class), 9);
+    }
+
+    /**
+     * Shown when no ad could be loaded for the hyper card; OK closes the hyper card screen.
+     */
+    public static void showHyperCardPopUp(String message, Activity activity) {
+        final CustomizeDialog customizeDialog = CustomizeDialog.showResultDialog(activity, message, R.layout.dialog_open_lucky_key);
+        customizeDialog.getWindow().setLayout(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
+        customizeDialog.findViewById(R.id.button_done).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                customizeDialog.dismiss();
+                activity.finish();
+            }
+        });
+    }
+
+    /**
+     * Saves a played card (save_game_result). The reply reaches apiResponse as request code 8196.
+     * Like calledRewardUser, nothing is sent without a connection. The three time values are not
+     * part of this request.
+     */
+    public static void calledSaveResult(ApiResponse apiResponse, AppCompatActivity activity, String rewardSource, int winningAmount,
+                                        int startTime, int endTime, int playTime, boolean winningStatus, int gameId, int isFreePlayer, String adSubType) {
+        if (NetworkConnectivity.isConnectingToInternet(activity)) {
+            new GameRepository(activity).SaveResult(activity, gameId, winningAmount, winningStatus, isFreePlayer == 1, adSubType, rewardSource)
+                    .observe(activity, response -> apiResponse.onSuccessJSONElement(response, 8196));
+        } else {
+            CustomizeDialog.noNetwork(activity, null);
+        }
+    }
+
+    // Push and attribution events (Pushwoosh in-app events, Branch events)
+
+    public static void registerPushWoosh(Activity activity) {
+        Pushwoosh.getInstance().registerForPushNotifications();
+        JSONObject jsonObject = new JSONObject();
+        try {
+            jsonObject.put("Platform", "Android");
+            jsonObject.put("userid", DeviceInfo.getAndroidId(activity));
+            jsonObject.put("email", Prefs.getEmail(activity));
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        Pushwoosh.getInstance().sendTags(new TagsBundle.Builder().putAll(jsonObject).build());
+    }
+
+    public static void pushWooshEventName(String eventName) {
+        PushwooshInApp.getInstance().postEvent(eventName);
+    }
+
+    /**
+     * The attribute (e.g. the card name) travels with the event under "name".
+     */
+    public static void pushWooshEventWithAttribute(String attribute, String eventName) {
+        PushwooshInApp.getInstance().postEvent(eventName, new TagsBundle.Builder().putString("name", attribute).build());
+    }
+
+    public static void branchEvent(Activity activity, String eventName) {
+        new BranchEvent(eventName).logEvent(activity);
+    }
+
+    public static void branchEvent(String eventName, Activity activity) {
+        branchEvent(activity, eventName);
+    }
+
+    /**
+     * An event with a value, e.g. the coins earned, under the event's own name.
+     */
+    public static void newBranchEvent(String eventName, long value, Activity activity) {
+        new BranchEvent(eventName).addCustomDataProperty(eventName, String.valueOf(value)).logEvent(activity);
+    }
+
+    // Ad SDK video caches, cleared when the home screen starts
+
+    public static void cleanUnityCache() {
+        deleteDir(new File(LuckyDollarApplication.appContext.getCacheDir(), "UnityAdsCache"));
+    }
+
+    public static void cleanAppLovinCache() {
+        deleteDir(new File(LuckyDollarApplication.appContext.getCacheDir(), "al"));
+    }
+
+    public static void cleanVungleCache() {
+        deleteDir(new File(LuckyDollarApplication.appContext.getFilesDir(), "vungle_cache"));
+    }
+
+    private static void deleteDir(File file) {
+        File[] children = file.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                deleteDir(child);
+            }
+        }
+        file.delete();
     }
 }

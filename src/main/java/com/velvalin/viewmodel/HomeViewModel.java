@@ -72,10 +72,11 @@ public class HomeViewModel extends AndroidViewModel {
     }
 
     /**
-     * The four flags are forwarded as given. No device checks are made in this class.
+     * isEmulator and isRooted go under is_emulator and is_rooted. The frida and tamper flags have
+     * no key of their own and travel as is_vpn and is_proxy. No device checks are made here.
      */
     public LiveData<JsonElement> getDeviceInfo(boolean isEmulator, boolean isRooted, boolean isFridaDetted, boolean appTampered) {
-        return repository.checkDeviceValidity(getApplication(), isEmulator, isRooted, isFridaDetted, appTampered);
+        return repository.checkDeviceValidity(getApplication(), isFridaDetted, isRooted, isEmulator, appTampered);
     }
 
     /**

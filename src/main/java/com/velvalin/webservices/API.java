@@ -2,6 +2,7 @@ package com.velvalin.webservices;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.util.Log;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -9,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.gson.JsonElement;
 import com.velvalin.ads.preloader.AdsManagerSingleton;
 import com.velvalin.ads.preloader.PreloadBaseAds;
+import com.velvalin.localstorage.PrefStrings;
 import com.velvalin.localstorage.Prefs;
 import com.velvalin.utilities.CustomizeDialog;
 import com.velvalin.utilities.Utils;
@@ -1065,5 +1067,203 @@ public class API extends AppCompatActivity {
                         Log.d("TAG", "failure");
                     }
                 });
+    }
+
+    /**
+     * Hands a reply to apiResponse under requestCode, as the methods above do: a reply without a
+     * body (non-2xx) goes to onError, no reply at all to onFailure.
+     */
+    private static void enqueue(Call<JsonElement> call, ApiResponse apiResponse, int requestCode) {
+        call.enqueue(new Callback<JsonElement>() {
+            @Override
+            public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
+                if (response.body() == null) {
+                    apiResponse.onError(response, requestCode);
+                    return;
+                }
+                apiResponse.onSuccessJSONElement(response.body(), requestCode);
+            }
+
+            @Override
+            public void onFailure(Call<JsonElement> call, Throwable t) {
+                apiResponse.onFailure(t, requestCode);
+            }
+        });
+    }
+
+    private static RequestBody jsonBody(JSONObject jsonObject) {
+        return RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
+    }
+
+    /**
+     * Reports the device, network and location (launcher). The body builds a WebView, so call this
+     * on the main thread.
+     */
+    public static <T extends ApiResponse> void Launcher(T apiResponse) {
+        JSONObject jsonObject = new JSONObject();
+        try {
+            jsonObject.put("device_info", Utils.setDeviceInfoJson(apiResponse.getContext(), Prefs.getAdvertiseid(apiResponse.getContext())));
+            Utils.createAPILog("API REQUEST LAUNCHER - " + jsonObject);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        APIServices service = ServiceGenerator.createService(APIServices.class, apiResponse.getContext());
+        enqueue(service.postLauncherData(jsonBody(jsonObject)), apiResponse, 8198);
+    }
+
+    public static <T extends ApiResponse> void getDashBoardData(T apiResponse) {
+        APIServices service = ServiceGenerator.createService(APIServices.class, apiResponse.getContext());
+        enqueue(service.getDashBoardData(), apiResponse, 8216);
+    }
+
+    public static <T extends ApiResponse> void getListByFeatureId(T apiResponse, int featureId) {
+        APIServices service = ServiceGenerator.createService(APIServices.class, apiResponse.getContext());
+        enqueue(service.getListByFeatureId(featureId), apiResponse, 8217);
+    }
+
+    public static <T extends ApiResponse> void getProviderList(T apiResponse) {
+        APIServices service = ServiceGenerator.createService(APIServices.class, apiResponse.getContext());
+        enqueue(service.getProviderList(""), apiResponse, 8208);
+    }
+
+    public static <T extends ApiResponse> void getGameResult(T apiResponse, int gameId) {
+        APIServices service = ServiceGenerator.createService(APIServices.class, apiResponse.getContext());
+        enqueue(service.getGameResult(gameId), apiResponse, 8194);
+    }
+
+    public static <T extends ApiResponse> void getGameEventBasedResult(T apiResponse, int gameId) {
+        getGameEventBasedResult(apiResponse, gameId, null);
+    }
+
+    /**
+     * Result of a card played at the current local time. A card tapped in a theme (theme not null)
+     * answers under 8227, so the home screen can drop that card; any other card under 8224.
+     */
+    public static <T extends ApiResponse> void getGameEventBasedResult(T apiResponse, int gameId, String theme) {
+        APIServices service = ServiceGenerator.createService(APIServices.class, apiResponse.getContext());
+        enqueue(service.getGameResultEventBased(gameId, Utils.getLocalTime()), apiResponse, theme == null ? 8224 : 8227);
+    }
+
+    public static <T extends ApiResponse> void getHyperGameResult(T apiResponse, int gameId) {
+        APIServices service = ServiceGenerator.createService(APIServices.class, apiResponse.getContext());
+        enqueue(service.getHyperGameResult(gameId), apiResponse, 8214);
+    }
+
+    public static <T extends ApiResponse> void getGameLevel(T apiResponse) {
+        APIServices service = ServiceGenerator.createService(APIServices.class, apiResponse.getContext());
+        enqueue(service.getGameLevel(), apiResponse, 8229);
+    }
+
+    /**
+     * The image popup pushed by the server.
+     */
+    public static <T extends ApiResponse> void getImage(Activity activity, T apiResponse) {
+        APIServices service = ServiceGenerator.createService(APIServices.class, activity);
+        enqueue(service.getImage(), apiResponse, 8231);
+    }
+
+    public static <T extends ApiResponse> void referralAPI(T apiResponse, String referralCode) {
+        JSONObject jsonObject = new JSONObject();
+        try {
+            jsonObject.put("referral_code", referralCode);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        APIServices service = ServiceGenerator.createService(APIServices.class, apiResponse.getContext());
+        enqueue(service.applyReferralCode(jsonBody(jsonObject)), apiResponse, 8215);
+    }
+
+    /**
+     * Stores the consent for the ad SDKs (GDPR_CONSENT) and sends it. Once the server has it,
+     * GDPR_API is set so it is not sent again.
+     */
+    public static <T extends ApiResponse> void saveGDPR(T apiResponse, boolean consent) {
+        Prefs.setPrefBool(apiResponse.getContext(), PrefStrings.GDPR_CONSENT, consent);
+        JSONObject jsonObject = new JSONObject();
+        try {
+            jsonObject.put("gdpr_consent", consent);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        APIServices service = ServiceGenerator.createService(APIServices.class, apiResponse.getContext());
+        service.gdprUser(jsonBody(jsonObject)).enqueue(new Callback<JsonElement>() {
+            @Override
+            public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
+                if (response.body() == null) {
+                    apiResponse.onError(response, 8226);
+                    return;
+                }
+                Prefs.setPrefBool(apiResponse.getContext(), PrefStrings.GDPR_API, true);
+                apiResponse.onSuccessJSONElement(response.body(), 8226);
+            }
+
+            @Override
+            public void onFailure(Call<JsonElement> call, Throwable t) {
+                apiResponse.onFailure(t, 8226);
+            }
+        });
+    }
+
+    /**
+     * Reports the soft update prompt: whether the user chose to update and whether it is done.
+     * The context is passed apart because the calling sheet closes right away.
+     */
+    public static <T extends ApiResponse> void softupdateApp(Context context, boolean softUpdate, boolean isComplete, T apiResponse) {
+        JSONObject jsonObject = new JSONObject();
+        try {
+            jsonObject.put("soft_update", softUpdate);
+            jsonObject.put("is_complete", isComplete);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        APIServices service = ServiceGenerator.createService(APIServices.class, context);
+        enqueue(service.updateAppversion(jsonBody(jsonObject)), apiResponse, 8230);
+    }
+
+    public static <T extends ApiResponse> void getUserInfo(T apiResponse) {
+        APIServices service = ServiceGenerator.createService(APIServices.class, apiResponse.getContext());
+        enqueue(service.getUserInformation(), apiResponse, 8228);
+    }
+
+    /**
+     * Saves the name, age group and language asked before the first cash-out.
+     */
+    public static <T extends ApiResponse> void collectUserInfo(T apiResponse, String firstName, String lastName, String age, String language) {
+        JSONObject jsonObject = new JSONObject();
+        try {
+            jsonObject.put("first_name", firstName);
+            jsonObject.put("last_name", lastName);
+            jsonObject.put("age", age);
+            jsonObject.put("language", language);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        APIServices service = ServiceGenerator.createService(APIServices.class, apiResponse.getContext());
+        enqueue(service.saveUserInformation(jsonBody(jsonObject)), apiResponse, ApiResponse.SAVE_USER_INFO);
+    }
+
+    /**
+     * Checks the 4-digit code mailed at login; the user is known from the login token.
+     */
+    public static <T extends ApiResponse> void verifyPassCode(T apiResponse, String passCode) {
+        JSONObject jsonObject = new JSONObject();
+        try {
+            jsonObject.put("otp", passCode);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        APIServices service = ServiceGenerator.createService(APIServices.class, apiResponse.getContext());
+        enqueue(service.verifyPassCode(jsonBody(jsonObject)), apiResponse, 8210);
+    }
+
+    public static <T extends ApiResponse> void resendPassCode(T apiResponse, String email) {
+        JSONObject jsonObject = new JSONObject();
+        try {
+            jsonObject.put("user_email", email);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        APIServices service = ServiceGenerator.createService(APIServices.class, apiResponse.getContext());
+        enqueue(service.resendPassCode(jsonBody(jsonObject)), apiResponse, 8211);
     }
 }

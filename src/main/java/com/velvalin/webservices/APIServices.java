@@ -248,6 +248,10 @@ public interface APIServices {
   @POST("api/v1/advertisement/multi_plc_high_ecpm/")
   Call<JsonElement> getMultiHighEcpmData(@Body RequestBody body);
 
+  // The ad provider and placement list; the app asks with an empty key.
+  @GET("api/v1/advertisement/prefetch_providers_list/")
+  Call<JsonElement> getProviderList(@Query("key") String key);
+
   @POST("api/v1/advertisement/user_show_ads/")
   Call<JsonElement> sendShowAds(@Body RequestBody params);
 
