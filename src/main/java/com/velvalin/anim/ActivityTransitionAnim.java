@@ -5,7 +5,8 @@ import android.app.Activity;
 import com.renvizo.R;
 
 /**
- * Screen transitions, applied right after startActivity or finish.
+ * Screen transitions, applied right after startActivity or finish. They use the framework's and
+ * the AppCompat/Material libraries' animation resources.
  */
 public class ActivityTransitionAnim {
 
@@ -14,9 +15,9 @@ public class ActivityTransitionAnim {
         activity.overridePendingTransition(R.anim.abc_slide_in_bottom, R.anim.abc_fade_out);
     }
 
-    // The new screen enters from the right and pushes the old one out to the left.
+    // The new screen slides in from the right while the old one fades out.
     public static void animateSlideLeft(Activity activity) {
-        activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+        activity.overridePendingTransition(R.anim.m3_side_sheet_slide_in, R.anim.abc_fade_out);
     }
 
     // The new screen enters from the left and pushes the old one out to the right.

@@ -217,11 +217,13 @@ public class CustomizeDialog extends Dialog {
     }
 
     /**
-     * Tells the user an ad comes before the card. The caller wires R.id.button_ok, which dismisses
-     * the dialog and shows the ad.
+     * Tells the user an ad comes before the card. The result dialog's button is given the id
+     * R.id.button_ok, which the caller wires to dismiss the dialog and show the ad.
      */
     public static CustomizeDialog showUserAdInfoDialog(Activity activity) {
-        return showResultDialog(activity, null, R.layout.dialog_user_ad_info);
+        CustomizeDialog customizeDialog = showResultDialog(activity, "A short video plays before this card.", R.layout.dialog_result);
+        customizeDialog.findViewById(R.id.button_done).setId(R.id.button_ok);
+        return customizeDialog;
     }
 
     public static CustomizeDialog noNetwork(final Activity activity, final RelativeLayout layoutLoading){
