@@ -555,9 +555,6 @@ public class CustomizeDialog extends Dialog {
     }
 
     /**
-     * Both the close icon and play go home, but only play checks first that the activity is valid.
-     */
-    /**
      * The cash-out result above with its own label on the play button.
      */
     public static CustomizeDialog cashOutPop(final Activity activity, final FragmentManager mFragmentManager, String title, String msg, String button, boolean isCancel) {
@@ -570,6 +567,9 @@ public class CustomizeDialog extends Dialog {
         return cashOutPop(activity, null, title, msg, button, isCancel);
     }
 
+    /**
+     * Both the close icon and play go home, but only play checks first that the activity is valid.
+     */
     public static CustomizeDialog showReferralPopUp(final Activity activity, String msg, final CallbackListener listener){
         final CustomizeDialog customizeDialog = showResultDialog(activity, msg, R.layout.dialog_refer_friend);
         customizeDialog.getWindow().setLayout(-1, -1);
