@@ -212,6 +212,20 @@ public class CustomizeDialog extends Dialog {
         return alert;
     }
 
+    public static void toastMessage(Activity activity, String message) {
+        Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
+    }
+
+    /**
+     * Tells the user an ad comes before the card. The result dialog's button is given the id
+     * R.id.button_ok, which the caller wires to dismiss the dialog and show the ad.
+     */
+    public static CustomizeDialog showUserAdInfoDialog(Activity activity) {
+        CustomizeDialog customizeDialog = showResultDialog(activity, "A short video plays before this card.", R.layout.dialog_result);
+        customizeDialog.findViewById(R.id.button_done).setId(R.id.button_ok);
+        return customizeDialog;
+    }
+
     public static CustomizeDialog noNetwork(final Activity activity, final RelativeLayout layoutLoading){
         final CustomizeDialog alert = new CustomizeDialog(activity);
         alert.setCancelable(false);
@@ -538,6 +552,19 @@ public class CustomizeDialog extends Dialog {
             }
         });
         return customizeDialog;
+    }
+
+    /**
+     * The cash-out result above with its own label on the play button.
+     */
+    public static CustomizeDialog cashOutPop(final Activity activity, final FragmentManager mFragmentManager, String title, String msg, String button, boolean isCancel) {
+        CustomizeDialog customizeDialog = cashOutPop(activity, mFragmentManager, title, msg, isCancel, null);
+        ((Button) customizeDialog.findViewById(R.id.btn_play)).setText(button);
+        return customizeDialog;
+    }
+
+    public static CustomizeDialog cashOutPop(final Activity activity, String title, String msg, String button, boolean isCancel) {
+        return cashOutPop(activity, null, title, msg, button, isCancel);
     }
 
     /**
