@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.google.android.gms.common.GooglePlayServicesRepairableException;
 import com.renvizo.R;
 import com.velvalin.BaseActivity;
 import com.velvalin.localstorage.Prefs;
@@ -37,7 +38,7 @@ public class SplashActivity extends BaseActivity {
         new Thread(() -> {
             try {
                 DeviceInfo.getAdvertisemeId(this);
-            } catch (Exception e) {
+            } catch (GooglePlayServicesRepairableException e) {
                 e.printStackTrace();
             }
             runOnUiThread(() -> viewModel.getAdvertisementIdResponse(Prefs.getAdvertiseid(this))
