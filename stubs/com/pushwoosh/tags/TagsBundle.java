@@ -9,6 +9,10 @@ public class TagsBundle {
             return this;
         }
 
+        public Builder putString(String key, String value) {
+            return this;
+        }
+
         public TagsBundle build() {
             return new TagsBundle();
         }

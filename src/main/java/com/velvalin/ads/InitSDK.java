@@ -13,7 +13,7 @@ import com.hyprmx.android.sdk.consent.ConsentStatus;
 import com.hyprmx.android.sdk.core.HyprMX;
 import com.hyprmx.android.sdk.core.HyprMXIf;
 import com.inmobi.sdk.InMobiSdk;
-import com.velvalin.ads.preloader.networks.HyprMXPreloader;
+import com.velvalin.ads.preloader.networks.video.HyprMXPreloader;
 
 import java.util.UUID;
 

@@ -11,6 +11,7 @@ import com.velvalin.localstorage.Prefs;
 import com.velvalin.log.LogFile;
 import com.velvalin.log.Logger;
 import com.velvalin.model.GamesModel;
+import com.velvalin.view.activities.GameActivity;
 import com.velvalin.webservices.API;
 
 import org.json.JSONArray;
@@ -132,4 +133,30 @@ public class GameAdsRewardInfo {
         return objGames;
     }
 
+
+    /**
+     * The same payload for an ad picked from a game's own provider list.
+     */
+    public void gameAdsRewardInfo(GamesModel.DataBean.GameListBean game,
+                                  GamesModel.DataBean.GameListBean.AdProviderListBean provider,
+                                  GamesModel.DataBean.GameListBean.AdProviderListBean.AdPlcListBean plc,
+                                  GameActivity activity) {
+        JSONObject objGameAdList = new JSONObject();
+        try {
+            JSONObject gameAd = new JSONObject();
+            gameAd.put("game_id", game.getGame_id());
+            gameAd.put("ad_sub_type", plc.getAd_sub_type());
+            gameAd.put("ad_count", plc.getAd_sub_type().equalsIgnoreCase("Banner") ? plc.getImpression() : 1);
+            JSONObject jsonObjectPlc = new JSONObject();
+            jsonObjectPlc.put("plc_id", plc.getPlc_id());
+            jsonObjectPlc.put("game_ad_list", new JSONArray().put(gameAd));
+            JSONObject jsonObjectProvider = new JSONObject();
+            jsonObjectProvider.put("provider_id", provider.getProvider_id());
+            jsonObjectProvider.put("plc_list", new JSONArray().put(jsonObjectPlc));
+            objGameAdList.put("ad_provider_list", new JSONArray().put(jsonObjectProvider));
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        API.saveAdPlayedInfo(activity, objGameAdList);
+    }
 }

@@ -1,18 +1,25 @@
 // Stand-in for Google Mobile Ads 19 (not in the build): interstitial callbacks.
 package com.google.android.gms.ads;
 
-public interface AdListener {
-    void onAdLoaded();
+public abstract class AdListener {
+    public void onAdLoaded() {
+    }
 
-    void onAdFailedToLoad(int errorCode);
+    public void onAdFailedToLoad(int errorCode) {
+    }
 
-    void onAdOpened();
+    public void onAdOpened() {
+    }
 
-    void onAdImpression();
+    public void onAdImpression() {
+    }
 
-    void onAdClicked();
+    public void onAdClicked() {
+    }
 
-    void onAdLeftApplication();
+    public void onAdLeftApplication() {
+    }
 
-    void onAdClosed();
+    public void onAdClosed() {
+    }
 }

@@ -2,6 +2,7 @@ package com.velvalin.ads.preloader.networks.banner;
 
 import android.app.Activity;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
@@ -66,6 +67,13 @@ public class AppLovinBanner extends BannerBase implements MaxAdViewAdListener {
         }
         bannerLayout.addView(bannerAdView);
 
+    }
+
+    public void requestAppLovinBanner(LinearLayout bannerLayout) {
+        if (bannerLayout.getChildCount() > 0) {
+            bannerLayout.removeAllViews();
+        }
+        bannerLayout.addView(bannerAdView);
     }
 
     @Override
