@@ -36,7 +36,7 @@ class DashBoardCardAdapter(
 
     // submitList diffs off the main thread and ignores a resubmitted instance of the current list,
     // so changes must arrive in a new list.
-    fun updateList(list: MutableList<HomePageCardResponse.Data.HomePageCard>) {
+    fun updateList(list: List<HomePageCardResponse.Data.HomePageCard>) {
         submitList(list)
     }
 

@@ -29,7 +29,7 @@ class FeatureHomePageAdapter(
         return CustomViewHolder(itemBinding)
     }
 
-    fun updateList(list: MutableList<HomePageCardResponse.Data.FeatureInfo>) {
+    fun updateList(list: List<HomePageCardResponse.Data.FeatureInfo>) {
         submitList(list)
     }
 

@@ -34,7 +34,7 @@ class ScratchCardAdapter(
         return CustomViewHolder(itemBinding)
     }
 
-    fun updateList(list: MutableList<ScratchCardResponse.Cards.GameInfo>) {
+    fun updateList(list: List<ScratchCardResponse.Cards.GameInfo>) {
         submitList(list)
     }
 

@@ -261,7 +261,7 @@ public class BonusQuizQuestAnsActivity extends BaseActivity {
                 tvQuestion.setText(" "+quesAns.getString("question")+" ");
                 LinearLayoutManager mLayoutManager = new LinearLayoutManager(this);
                 ansView.setLayoutManager(mLayoutManager);
-                BonusQuizAdapter quizAdapter = new BonusQuizAdapter(BonusQuizQuestAnsActivity.this, bonusQuizAnswerList, new ClickListener() {
+                QuizAdapter quizAdapter = new QuizAdapter(BonusQuizQuestAnsActivity.this, bonusQuizAnswerList, new ClickListener() {
                     @Override
                     public void onClick(int position) {
                         if(countDownTimer!=null) {

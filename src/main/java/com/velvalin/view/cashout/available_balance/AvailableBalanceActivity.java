@@ -355,7 +355,6 @@ public class AvailableBalanceActivity extends BaseActivity implements ICallback 
         finish();
     }
 
-    @Override
     public void setPrefs() {
         // Clears both watch-and-earn click flags.
         Prefs.setWatchEarnClicked(this, false);

@@ -29,6 +29,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.inbrain.sdk.InBrain
 import com.inbrain.sdk.callback.InBrainCallback
+import com.inbrain.sdk.model.InBrainSurveyReward
 import com.renvizo.R
 import com.renvizo.databinding.ActivityHomeNewBinding
 import com.velvalin.BaseActivity
@@ -131,7 +132,7 @@ class HomeNewActivity : BaseActivity() {
         // This is called on every resume. The bars are hidden again and reappear only briefly
         // after a swipe.
         WindowCompat.setDecorFitsSystemWindows(window, false)
-        WindowInsetsControllerCompat(window, window.decorView.findViewById(android.R.id.content))
+        WindowInsetsControllerCompat(window, window.decorView.findViewById<View>(android.R.id.content)!!)
             .let { controller ->
                 controller.hide(WindowInsetsCompat.Type.systemBars())
                 controller.systemBarsBehavior =
@@ -225,7 +226,7 @@ class HomeNewActivity : BaseActivity() {
             Prefs.setReferralCode(this, homePageCardResponse.data.userInfo.referralCode.toString())
             Prefs.setUnlockCard(
                 this,
-                homePageCardResponse.data.userInfo.playCountToUnlockScratchCard
+                homePageCardResponse.data.userInfo.playCountToUnlockScratchCard.toLong()
             )
             Prefs.setCurrentAmount(this, homePageCardResponse.data.userInfo.currentAmount.toFloat())
             Prefs.setTotalCoins(this, homePageCardResponse.data.userInfo.totalCoins)
@@ -995,6 +996,11 @@ class HomeNewActivity : BaseActivity() {
                 this
             )
         }
+
+    /** inBrain surveys closed (see homeNewActivityInBrainCallback): back to the survey wall. */
+    fun onSurveysClosed(byWebView: Boolean, rewards: List<InBrainSurveyReward>?) {
+        MoveToAnotherActivity.moveToSurveyActivity(this)
+    }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)

@@ -11,3 +11,7 @@ internal class HomeNewActivityInitAppLovinSdkLambda(private val activity: HomeNe
         SdkInitialize(activity).initAppLovinSdk()
     }
 }
+
+/** Runs [HomeNewActivityInitAppLovinSdkLambda] for [activity] in this coroutine. */
+internal suspend fun CoroutineScope.initAppLovinInBackground(activity: HomeNewActivity) =
+    HomeNewActivityInitAppLovinSdkLambda(activity).invoke(this)

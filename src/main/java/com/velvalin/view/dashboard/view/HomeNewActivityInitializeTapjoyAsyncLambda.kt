@@ -11,3 +11,7 @@ internal class HomeNewActivityInitializeTapjoyAsyncLambda(private val activity: 
         SdkInitialize(activity).initTapJoy()
     }
 }
+
+/** Runs [HomeNewActivityInitializeTapjoyAsyncLambda] for [activity] in this coroutine. */
+internal suspend fun CoroutineScope.initializeTapjoyInBackground(activity: HomeNewActivity) =
+    HomeNewActivityInitializeTapjoyAsyncLambda(activity).invoke(this)

@@ -1,5 +1,7 @@
 package com.velvalin.view.dashboard.view
 
+import androidx.lifecycle.Observer
+
 import com.google.gson.JsonElement
 
 internal class HomeNewActivityShowRafflePoPUpLambda(private val activity: HomeNewActivity) : (JsonElement?) -> Unit {
@@ -8,4 +10,10 @@ internal class HomeNewActivityShowRafflePoPUpLambda(private val activity: HomeNe
         // A null element throws here; 8278 goes to onSuccessJSONElement unchanged.
         activity.onSuccessJSONElement(element!!, 8278)
     }
+}
+
+/** Observer for the free raffle ticket reply: hands it to [HomeNewActivityShowRafflePoPUpLambda]. */
+internal fun rafflePoPUpResponseHandler(activity: HomeNewActivity): Observer<Any?> {
+    val handler = HomeNewActivityShowRafflePoPUpLambda(activity)
+    return HomeNewActivitySamAndroidxLifecycleObserver0 { handler(it as JsonElement?) }
 }

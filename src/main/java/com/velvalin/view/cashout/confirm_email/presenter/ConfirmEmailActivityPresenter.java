@@ -17,18 +17,15 @@ public class ConfirmEmailActivityPresenter  implements  ConfirmEmailPresenter{
 
     /**
      * This Method verifing email address and checking email is valid or not
-     * @param userName
-     * @param firstName
      * @param email
      * @param confirm_email
-     * @param country
      */
     @Override
-    public void checkEmailValidation(String userName, String firstName, String email, String confirm_email, String country) {
+    public void checkEmailValidation(String email, String confirm_email) {
 
-        // A null argument throws here. All five fields must be non-empty, otherwise only the
+        // A null argument throws here. Both fields must be non-empty, otherwise only the
         // "EnterAllField" dialog is shown.
-        if (!userName.isEmpty() && !firstName.isEmpty() && !email.isEmpty() && !confirm_email.isEmpty() && !country.isEmpty()) {
+        if (!email.isEmpty() && !confirm_email.isEmpty()) {
             // The format check uses the trimmed email, but the match check and the stored value
             // use it untrimmed.
             if (!Validation.isEmailValid(email.trim())) {

@@ -1,0 +1,5 @@
+package com.velvalin.view.cashout.confirm_cashout.presenter;
+
+public interface ConfirmCashOutPresenter {
+    void cashOut(String method);
+}
