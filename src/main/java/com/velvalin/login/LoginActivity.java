@@ -3,11 +3,11 @@ package com.velvalin.login;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.graphics.Paint;
 import android.os.Bundle;
 import android.os.CountDownTimer;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -20,6 +20,7 @@ import com.google.gson.JsonElement;
 import com.renvizo.R;
 import com.renvizo.databinding.ActivityLoginBinding;
 import com.velvalin.BaseActivity;
+import com.velvalin.ads.InitSDK;
 import com.velvalin.localstorage.Prefs;
 import com.velvalin.security.NetworkConnectivity;
 import com.velvalin.utilities.CustomizeDialog;
@@ -64,7 +65,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
         String permission = "android.permission.ACCESS_FINE_LOCATION";
         int res = getContext().checkCallingOrSelfPermission(permission);
         if (res == PackageManager.PERMISSION_GRANTED) {
-            initOguryBribetra();
+            new InitSDK().initOguryBribetra(this);
         }
     }
 

@@ -200,7 +200,7 @@ public class RaffelTicketDetailActivity extends BaseActivity {
     }
 
     @Override
-    public void onError(Response<JsonElement> response, int requestCode) {
+    public void onError(Response response, int requestCode) {
         hideLoder();
         activityRaffelTicketsDetailBinding.rootLayout.setVisibility(View.GONE);
     }

@@ -1,9 +1,9 @@
 package com.velvalin.view.activities;
 
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.Button;
@@ -84,7 +84,7 @@ public class EarnCoinActivity extends BaseActivity implements View.OnClickListen
      */
     private void requestToShowAd(boolean doubleReward) {
         OnGameAdShowAndReward onGameAdShowAndReward = new OnGameAdShowAndReward(Prefs.getHyperCardId(this), this);
-        onGameAdShowAndReward.adShowAndReward();
+        onGameAdShowAndReward.adShowAndReward(false, AdsManagerSingleton.getInstance().getPreloadNetwork(), "EarnCoin");
 
     }
     @Override

@@ -5,16 +5,16 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v4.app.ActivityCompat;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.app.ActivityCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.Html;
 import android.util.Log;
 import android.view.View;
@@ -67,6 +67,7 @@ import com.velvalin.utilities.GlideImageDownload;
 import com.velvalin.utilities.ItemClickSupport;
 import com.velvalin.utilities.MarshMallowPermission;
 import com.velvalin.utilities.RecyclerViewCommon;
+import com.velvalin.utilities.SliderAnim;
 import com.velvalin.utilities.Utils;
 import com.velvalin.view.adapter.CategoryAdapter;
 import com.velvalin.view.adapter.GameListAdapter;
@@ -147,7 +148,7 @@ public class HomeActivity extends BaseActivity  {
         Utils.pushWooshEventName("Home Screen message");
         Utils.branchEvent("HOME",this);
         Logger.validateEmaild(this);
-        setSlider(this);
+        new SliderAnim(this, savedInstanceState, mActivityHomeBinding.buttonMenu);
         manageRecyclerViewLayoutManager();
         calledLauncherApi();
         calledGameDataApi();
@@ -156,12 +157,6 @@ public class HomeActivity extends BaseActivity  {
         if (!Prefs.getFormGoldenCard(this)){
             calledProviderListApi();
         }
-        mActivityHomeBinding.buttonMenu.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                slide_me.toggleLeftDrawer();
-            }
-        });
         clickListenerOnViews();
 
     }
@@ -693,9 +688,8 @@ public class HomeActivity extends BaseActivity  {
         } else {
             mAdAvailable = true;
         }
-        BannerUtils bannerUtils=new BannerUtils(HomeActivity.this,mAdAvailable,
-                mActivityHomeBinding.bannerMob, mActivityHomeBinding.bannerHome);
-        bannerUtils.bannerRequest();
+        new BannerUtils(HomeActivity.this, mAdAvailable, mActivityHomeBinding.bannerMob, mActivityHomeBinding.bannerHomeMopub,
+                mActivityHomeBinding.bannerPubmatic, mActivityHomeBinding.bannerAppnexus);
     }
 
     private void showCardAvailableTime() {
@@ -808,7 +802,7 @@ public class HomeActivity extends BaseActivity  {
            isGoldenCardAvailable(source);
         } else if (saveResultModel.show_game_mechanic_funnel_popup) {
             createLog("ShowGame Mechanic");
-            CustomizeDialog.cashOutPop(HomeActivity.this, "Congratulations!", "<br>You've received $" + Prefs.getCashAmount(this) + " Cash Bonus for being a loyal user!" + "<br><br> Continue playing to win more Cash wins!", "Play More", false);
+            CustomizeDialog.cashOutPop(HomeActivity.this, getSupportFragmentManager(), "Congratulations!", "<br>You've received $" + Prefs.getCashAmount(this) + " Cash Bonus for being a loyal user!" + "<br><br> Continue playing to win more Cash wins!", false, null);
             onLocallyChanged();
         } else {
             showBanner();

@@ -149,7 +149,7 @@ public class HyperCardActivity extends BaseActivity {
     private void requestToShowAd(PreloadBaseAds preloadBaseAds) {
         OnGameAdShowAndReward loadAndShowAd =
                 new OnGameAdShowAndReward(Prefs.getHyperCardId(this), this);
-        loadAndShowAd.showAd(preloadBaseAds);
+        loadAndShowAd.showAd(preloadBaseAds, "HyperCard", 0);
     }
 
     private void showHyperCardPopUp() {

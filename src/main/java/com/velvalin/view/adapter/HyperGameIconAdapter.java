@@ -3,7 +3,7 @@ package com.velvalin.view.adapter;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.os.Handler;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

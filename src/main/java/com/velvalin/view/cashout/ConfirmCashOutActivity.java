@@ -2,9 +2,9 @@ package com.velvalin.view.cashout;
 
 import android.content.Context;
 import android.content.Intent;
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.google.gson.JsonElement;
@@ -71,8 +71,8 @@ public class ConfirmCashOutActivity extends BaseActivity {
                 Utils.pushWooshEventName("Cash-out success");
                 Utils.branchEvent("Cash-out success", this);
                 // The amount is shown before it is reset below, so this order matters.
-                CustomizeDialog.cashOutPop(this, "Congratulations!", "Your cash-out of $"
-                        + Prefs.getCashOutAmount(this) + " has been successful!", "Play More", true);
+                CustomizeDialog.cashOutPop(this, getSupportFragmentManager(), "Congratulations!", "Your cash-out of $"
+                        + Prefs.getCashOutAmount(this) + " has been successful!", true, null);
                 // Clears the flow state so the next cash-out starts empty;
                 // AvailableBalanceActivity treats 0 as no amount.
                 Prefs.setCashOutAmount(this, 0);

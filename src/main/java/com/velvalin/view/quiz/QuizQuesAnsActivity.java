@@ -282,7 +282,7 @@ public class QuizQuesAnsActivity extends BaseActivity {
     }
 
     @Override
-    public void onError(Response<JsonElement> response, int requestCode) {
+    public void onError(Response response, int requestCode) {
         hideLoader();
         getRetrofitError(response.errorBody().toString(), QuizQuesAnsActivity.this);
     }

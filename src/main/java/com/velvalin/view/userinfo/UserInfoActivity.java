@@ -6,6 +6,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
+import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -71,6 +72,10 @@ public class UserInfoActivity extends BaseActivity implements ApiResponse {
 
     private void hideLoader() {
         activityUserInfoBinding.loadingView.stop();
+    }
+
+    private void showToast(String message) {
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
 
     private void validation() {

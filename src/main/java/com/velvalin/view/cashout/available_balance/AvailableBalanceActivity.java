@@ -46,7 +46,8 @@ public class AvailableBalanceActivity extends BaseActivity implements ICallback 
      */
     ActivityAvaliableBalanceBinding mActivityAvaliableBalanceBinding;
     private BottomSheetDialog bottomSheetDialog;
-    private float mAmount, mLimitToCashOut;
+    private float mAmount;
+    private double mLimitToCashOut;
     /**
      * 1 means the Continue button and 2 means the max-amount button. Only 1 leads to cashout.
      */

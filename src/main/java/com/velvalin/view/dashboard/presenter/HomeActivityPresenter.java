@@ -195,7 +195,7 @@ public class HomeActivityPresenter implements AfterPlayed {
             }
             mCategoryList = new Gson().fromJson(String.valueOf(featureArray), listTypeCategory);
             CategoryAdapter categoryAdapter =
-                    new CategoryAdapter(homeActivity, mCategoryList, linearLayout, relativeLayoutLoadingView, categoryListRecyclerView, fyberBtn, categoryPosition);
+                    new CategoryAdapter(homeActivity, mCategoryList, categoryListRecyclerView, categoryPosition);
             categoryListRecyclerView.setAdapter(categoryAdapter);
             if (dialogStatus) {
                 API.getListByFeatureId(homeActivity, mCategoryList.get(categoryPosition).getFeature_id());
@@ -373,7 +373,7 @@ public class HomeActivityPresenter implements AfterPlayed {
 
 
     private void setFreeGameListAdapter(TextView textViewComingSoon, LinearLayout linearLayout, RelativeLayout relativeLayoutLoadingView, RecyclerView recyclerList) {
-        mGameListAdapter = new GameListAdapter(homeActivity, mGameList, linearLayout, relativeLayoutLoadingView, recyclerList, new IRecycleiviewclickListner() {
+        mGameListAdapter = new GameListAdapter(homeActivity, mGameList, linearLayout, relativeLayoutLoadingView, recyclerList, "True", new IRecycleiviewclickListner() {
             @Override
             public void onClick(String msg, Object object) {
                 // The click payload must be a Long. Any other type throws ClassCastException from

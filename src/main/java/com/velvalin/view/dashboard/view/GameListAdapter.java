@@ -102,7 +102,7 @@ public class GameListAdapter extends RecyclerView.Adapter<GameListAdapter.ViewHo
         }).into(holder.mImageViewMask);
         // Lock state is checked only for the first card. The listener receives "1" and the stored
         // unlock count.
-        if (position == 0 && selectedCatList.get(position).Is_locked()) {
+        if (position == 0 && selectedCatList.get(position).isIs_locked()) {
             holder.mRelativeLayoutLock.setVisibility(View.VISIBLE);
             holder.mTextViewLockCount.setText(Prefs.getUnlockCard(mActivity) + " Scratch-offs left");
             // This fires on every bind of the first card while it is locked, so the listener can

@@ -1,0 +1,7 @@
+package com.velvalin.model;
+
+/**
+ * One high-eCPM placement handed to the smart preloader; the list is only stored and logged.
+ */
+public class HighECpmModel {
+}
