@@ -31,6 +31,7 @@ import com.velvalin.utilities.CustomizeDialog;
 import com.velvalin.utilities.MoveToAnotherActivity;
 import com.velvalin.utilities.Utils;
 import com.velvalin.viewmodel.GameActivityViewModel;
+import com.velvalin.viewmodelfactory.GameViewModelFactory;
 import com.velvalin.webservices.API;
 
 import java.io.IOException;
@@ -73,7 +74,7 @@ public class RaffleGameActivity extends BaseActivity implements ScratchoffContro
 
         if (NetworkConnectivity.isConnected(this)) {
 
-            gameActivityViewModel = new ViewModelProvider(this).get(GameActivityViewModel.class);
+            gameActivityViewModel = new ViewModelProvider(this, new GameViewModelFactory(this)).get(GameActivityViewModel.class);
 
         } else {
             CustomizeDialog.noNetwork(this, null);

@@ -508,7 +508,8 @@ class HomeNewActivity : BaseActivity() {
                 // This assigns the activity's own intent property rather than a local value, so
                 // later getIntent() calls on this activity return the GameActivity intent.
                 intent = Intent(this, GameActivity::class.java)
-                startActivity(intent)
+                // For a result, so GameActivity's setResult extras reach onActivityResult below.
+                startActivityForResult(intent, 9)
             }
         }
     }
