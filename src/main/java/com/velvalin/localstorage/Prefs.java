@@ -320,7 +320,7 @@ public class Prefs {
         return PreferenceManager.getDefaultSharedPreferences(context).getLong("UNLOCK_CARD_COUNT", 0);
     }
 
-    public static boolean setUnlockCard(Context context, int value) {
+    public static boolean setUnlockCard(Context context, long value) {
         SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(context).edit();
         editor.putLong("UNLOCK_CARD_COUNT", value);
         return editor.commit();

@@ -226,7 +226,7 @@ class HomeNewActivity : BaseActivity() {
             Prefs.setReferralCode(this, homePageCardResponse.data.userInfo.referralCode.toString())
             Prefs.setUnlockCard(
                 this,
-                homePageCardResponse.data.userInfo.playCountToUnlockScratchCard
+                homePageCardResponse.data.userInfo.playCountToUnlockScratchCard.toLong()
             )
             Prefs.setCurrentAmount(this, homePageCardResponse.data.userInfo.currentAmount.toFloat())
             Prefs.setTotalCoins(this, homePageCardResponse.data.userInfo.totalCoins)
