@@ -40,6 +40,9 @@ public abstract class ActivityAvaliableBalanceBinding extends ViewDataBinding {
   public final ImageView imageBack;
 
   @NonNull
+  public final ImageView imageClose;
+
+  @NonNull
   public final ImageView ivLogo;
 
   @NonNull
@@ -56,6 +59,9 @@ public abstract class ActivityAvaliableBalanceBinding extends ViewDataBinding {
 
   @NonNull
   public final RadioButton radioPaypal1;
+
+  @NonNull
+  public final TextView tvCoin;
 
   @NonNull
   public final TextView tvHeading;
@@ -84,10 +90,10 @@ public abstract class ActivityAvaliableBalanceBinding extends ViewDataBinding {
    */
   protected ActivityAvaliableBalanceBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout bannerContainer, Button btnContinue, Button btnMaxAmount,
-      EditText edAmountToCashout, ImageView imageBack, ImageView ivLogo,
+      EditText edAmountToCashout, ImageView imageBack, ImageView imageClose, ImageView ivLogo,
       ConstraintLayout layoutAmount, ConstraintLayout paumentMethodLayout,
       RadioButton radioAmazon1, RadioGroup radioGroup, RadioButton radioPaypal1,
-      TextView tvHeading, TextView tvHelp, TextView tvInDollor, TextView tvText1,
+      TextView tvCoin, TextView tvHeading, TextView tvHelp, TextView tvInDollor, TextView tvText1,
       TextView tvTextTop, TextView tvTitle, TextView tvTitleAv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bannerContainer = bannerContainer;
@@ -95,12 +101,14 @@ public abstract class ActivityAvaliableBalanceBinding extends ViewDataBinding {
     this.btnMaxAmount = btnMaxAmount;
     this.edAmountToCashout = edAmountToCashout;
     this.imageBack = imageBack;
+    this.imageClose = imageClose;
     this.ivLogo = ivLogo;
     this.layoutAmount = layoutAmount;
     this.paumentMethodLayout = paumentMethodLayout;
     this.radioAmazon1 = radioAmazon1;
     this.radioGroup = radioGroup;
     this.radioPaypal1 = radioPaypal1;
+    this.tvCoin = tvCoin;
     this.tvHeading = tvHeading;
     this.tvHelp = tvHelp;
     this.tvInDollor = tvInDollor;

@@ -23,7 +23,7 @@ public class ActivityAvaliableBalanceBindingImpl extends ActivityAvaliableBalanc
   private static final SparseIntArray sViewsWithIds;
   static {
     // Maps each view id to its slot in the bindings array. Slot 0 is the root, so these slots run
-    // from 1 to 18.
+    // from 1 to 20.
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.image_back, 1);
     sViewsWithIds.put(R.id.tv_title, 2);
@@ -43,6 +43,8 @@ public class ActivityAvaliableBalanceBindingImpl extends ActivityAvaliableBalanc
     sViewsWithIds.put(R.id.btn_continue, 16);
     sViewsWithIds.put(R.id.tv_help, 17);
     sViewsWithIds.put(R.id.banner_container, 18);
+    sViewsWithIds.put(R.id.image_close, 19);
+    sViewsWithIds.put(R.id.tv_coin, 20);
   }
   // views
   @NonNull
@@ -50,8 +52,8 @@ public class ActivityAvaliableBalanceBindingImpl extends ActivityAvaliableBalanc
 
   public ActivityAvaliableBalanceBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    // 19 slots are the root plus the 18 ids above. The count must grow with the map.
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+    // 21 slots are the root plus the 20 ids above. The count must grow with the map.
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
   }
   private ActivityAvaliableBalanceBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
@@ -63,12 +65,14 @@ public class ActivityAvaliableBalanceBindingImpl extends ActivityAvaliableBalanc
         , (android.widget.Button) bindings[8]
         , (android.widget.EditText) bindings[7]
         , (android.widget.ImageView) bindings[1]
+        , (android.widget.ImageView) bindings[19]
         , (android.widget.ImageView) bindings[3]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[10]
         , (android.widget.RadioButton) bindings[13]
         , (android.widget.RadioGroup) bindings[11]
         , (android.widget.RadioButton) bindings[12]
+        , (android.widget.TextView) bindings[20]
         , (android.widget.TextView) bindings[9]
         , (android.widget.TextView) bindings[17]
         , (android.widget.TextView) bindings[5]

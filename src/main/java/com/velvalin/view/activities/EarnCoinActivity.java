@@ -44,12 +44,12 @@ public class EarnCoinActivity extends BaseActivity implements View.OnClickListen
     }
 
     private void initView() {
-        activityEarnCoinBinding.toolbarHeader.tvTitle.setText("Earn Coins");
+        setTitle("Earn Coins");
     }
 
     private void showOrHideView() {
-        activityEarnCoinBinding.toolbarHeader.buttonBack.setVisibility(View.VISIBLE);
-        activityEarnCoinBinding.toolbarHeader.buttonBack.setOnClickListener(this);
+        activityEarnCoinBinding.back.setVisibility(View.VISIBLE);
+        activityEarnCoinBinding.back.setOnClickListener(this);
     }
 
     public void moreOfferClicked(View view) {
@@ -71,7 +71,7 @@ public class EarnCoinActivity extends BaseActivity implements View.OnClickListen
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.button_back:
+            case R.id.back:
                 finish();
                 break;
         }

@@ -47,7 +47,7 @@ public class ReferFriendsActivity extends BaseActivity {
         String text = "Share your Referral Code and your referrals receive <font color='#EE0000'>$1</font> Cash bonus!\n\n<br><br>"+ "For your first referral you will also receive a<font color='#EE0000'> $1 </font>Cash bonus.<br><br>" + "\n\n" +
                 "Each referral after, you will receive a <font color='#EE0000'>10% </font> Coins bonus of what your\n" +
                 "referrals win for the first 90 days.";
-        mActivityReferFriendBinding.tvRefferalMessage.setText(Html.fromHtml(text));
+        mActivityReferFriendBinding.tvRefferalMessage1.setText(Html.fromHtml(text));
         String referralText = "Your Referral Code is: <font color='#EE0000'>" + Prefs.getReferralCode(this) + "</font>";
         mActivityReferFriendBinding.referralCode.setText(Html.fromHtml(referralText));
         shareViaTwitter();
