@@ -9,6 +9,7 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.EditText;
 
@@ -37,6 +38,8 @@ public final class AppHarness {
     public static void startBackend() throws IOException {
         backend = new Backend();
         System.setProperty("api.base.url", backend.start());
+        // Retrofit delivers replies on the main thread, as the app's LiveData needs, when it sees Android's VM.
+        System.setProperty("java.vm.name", "Dalvik");
     }
 
     public static void stopBackend() {
@@ -53,6 +56,8 @@ public final class AppHarness {
     }
 
     public static Activity open(Intent intent) throws Exception {
+        // Robolectric's device has no Android ID, which the app's request headers carry.
+        Settings.Secure.putString(app().getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         return Robolectric.buildActivity(type, intent).setup().get();
     }

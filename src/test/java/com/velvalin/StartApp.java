@@ -17,7 +17,8 @@ import org.robolectric.annotation.GraphicsMode;
  * The start command (left out of the normal test run):
  * mvn -B -q test -Dtest=StartApp [-Demail=you@example.com]
  * Runs the app on the stand-in backend from its launcher, logs in with the e-mail on the login
- * screen, and saves each screen it reaches as target/screens/N-Screen.png.
+ * screen, and saves each screen it reaches as target/screens/N-Screen.png. The stand-ins read
+ * -Dstub.location.lat=… -Dstub.location.lng=… (position) and -Dstub.google.email=… (Google account).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

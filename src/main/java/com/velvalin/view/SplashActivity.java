@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.gms.common.GooglePlayServicesRepairableException;
-import com.renvizo.R;
 import com.velvalin.BaseActivity;
 import com.velvalin.localstorage.Prefs;
 import com.velvalin.log.Logger;
@@ -33,7 +32,6 @@ public class SplashActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_splash);
         viewModel = new ViewModelProvider(this).get(SplashActivityViewModel.class);
         new Thread(() -> {
             try {
