@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.gms.common.GooglePlayServicesRepairableException;
+import com.renvizo.R;
 import com.velvalin.BaseActivity;
 import com.velvalin.localstorage.Prefs;
 import com.velvalin.log.Logger;
@@ -32,6 +33,7 @@ public class SplashActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_splash);
         viewModel = new ViewModelProvider(this).get(SplashActivityViewModel.class);
         new Thread(() -> {
             try {
