@@ -137,7 +137,7 @@ public class InBrainNativeSurveyActivity extends AppCompatActivity implements Ap
     InBrainCallback callback = new InBrainCallback() {
         @Override
         public void surveysClosed(boolean b, List<InBrainSurveyReward> list) {
-            MoveToAnotherActivity.moveToSurveyActivity(InBrainNativeSurveyActivity.this);
+            getInBrainRewards();
         }
     };
 
@@ -195,12 +195,14 @@ public class InBrainNativeSurveyActivity extends AppCompatActivity implements Ap
     }
 
     private void processRewards(List<com.inbrain.sdk.model.Reward> list) {
+        float amount = 0.0F;
         for (Reward reward : list) {
-            float amount = reward.amount;
+            amount += reward.amount;
         }
         if (list.isEmpty()) {
             MoveToAnotherActivity.moveToSurveyActivity(this);
         } else {
+            calledRewrdUserApi(amount);
             MoveToAnotherActivity.moveToSurveyActivity(this);
         }
     }

@@ -110,6 +110,7 @@ public class InBrainSurveyActivity extends BaseActivity {
             @Override
             public boolean handleRewards(List<Reward> list) {
                 Log.d(TAG, "Received rewards:" + Arrays.toString(list.toArray()));
+                processRewards(list);
                 return true;
             }
 
@@ -167,10 +168,14 @@ public class InBrainSurveyActivity extends BaseActivity {
                     JSONObject obj = responseObject.getJSONObject("data");
                     Prefs.setTotalSurveyCard(InBrainSurveyActivity.this, obj.getInt("survey_count"));
                     showRafflePoPUp(obj.getInt("id"), obj.getString("image_url"), "survey");
+                } else {
+                    MoveToAnotherActivity.moveToSurveyActivity(this);
                 }
 
             } else if (companyFor == 8320) {
                 JSONObject responseObject = new JSONObject(response.toString());
+                calledApiTicketForSurvey();
+            } else if (companyFor == 8278) {
                 MoveToAnotherActivity.moveToSurveyActivity(this);
             }
         } catch (Exception exception) {

@@ -190,6 +190,8 @@ public class PollfishSurveyActivity extends BaseActivity implements
                     showRafflePoPUp(obj.getInt("id"), obj.getString("image_url"), "survey");
                 }
 
+            } else if (companyFor == 8320) {
+                calledApiTicketForSurvey();
             }
         } catch (Exception exception) {
             exception.printStackTrace();

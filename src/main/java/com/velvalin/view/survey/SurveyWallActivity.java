@@ -40,7 +40,6 @@ public class SurveyWallActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_surveywall);
         binding.tvTitle.setText("Surveys");
         binding.back.setOnClickListener(v -> onBackPressed());
-        Utils.requestToShowBannerAd(binding.bannerContainer);
         if (NetworkConnectivity.isConnected(this)) {
             binding.loadingView.start();
             new Repository(getApplication()).surveyWallData(getApplication()).observe(this, jsonElement -> {
@@ -48,6 +47,19 @@ public class SurveyWallActivity extends BaseActivity {
                 if (jsonElement != null) onSuccessJSONElement(jsonElement, SURVEY_WALL_DATA);
             });
         } else CustomizeDialog.noNetwork(this, null);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // The banner view is shared: shown on resume, taken off again on pause.
+        Utils.requestToShowBannerAd(binding.bannerContainer);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        binding.bannerContainer.removeAllViews();
     }
 
     @Override

@@ -157,11 +157,10 @@ public class TapResearchActivity extends AppCompatActivity implements ApiRespons
         @Override
         public void onDidReceiveReward(TRReward trReward) {
 
-            // The reward is only written to the local log here.
             Logger logger = new Logger("Survey", "TapResearchRewardUpdate", "TapResearch", "Currency requested", "");
             logger.setAdEvent("onReward-Reward : -" + trReward.getRewardAmount());
             LogFile.createLog(logger);
-
+            calledRewardApi(TapResearchActivity.this, trReward.getRewardAmount());
 
         }
     };

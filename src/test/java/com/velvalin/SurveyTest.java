@@ -1,0 +1,155 @@
+package com.velvalin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Build;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pollfish.Pollfish;
+import com.renvizo.R;
+import com.tapr.sdk.TapResearch;
+import com.velvalin.view.dashboard.view.HomeNewActivity;
+import com.velvalin.view.login.mvp.view.LoginActivity;
+import com.velvalin.view.survey.SurveyWallActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.List;
+
+import backend.Backend;
+import backend.Surveys;
+
+/** Issue 12: home → survey wall → a provider pays its survey and returns; the no-survey path; the home TapResearch card. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class SurveyTest {
+    private ActivityController<? extends Activity> shown;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        AppHarness.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        AppHarness.stopBackend();
+    }
+
+    /** Shows the next screen, stopping the one before it (destroyed when the intent clears the task) as Android does. */
+    private Activity show(Intent intent) throws Exception {
+        if (shown != null) {
+            shown.pause().stop();
+            if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) shown.destroy();
+        }
+        shown = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
+        return shown.get();
+    }
+
+    /** A new user logs in and lands on home. */
+    private Activity home(String email) throws Exception {
+        // Robolectric makes a new Application per test; lifecycle would keep the first in a static.
+        ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
+        Activity login = AppHarness.open(new Intent(AppHarness.app(), LoginActivity.class));
+        AppHarness.logIn(login, email);
+        return show(AppHarness.nextIntent(login, 10000));
+    }
+
+    /** Home's second feature (15, "Surveys") opens the wall. */
+    private Activity wall(String email) throws Exception {
+        Activity home = home(email);
+        row(home, R.id.rvFeature, 1).performClick();
+        return show(AppHarness.nextIntent(home, 5000));
+    }
+
+    private static View row(Activity screen, int list, int pos) throws Exception {
+        RecyclerView rv = screen.findViewById(list);
+        AppHarness.waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > pos, 10000);
+        rv.scrollToPosition(pos);
+        AppHarness.waitFor(() -> rv.findViewHolderForAdapterPosition(pos) != null, 2000);
+        return rv.findViewHolderForAdapterPosition(pos).itemView;
+    }
+
+    private static String name(Intent intent) {
+        return intent.getComponent().getClassName();
+    }
+
+    @Test
+    public void aCompletedSurveyAddsItsCoinsAsksTheFreeTicketAndReturnsToTheWall() throws Exception {
+        Activity wall = wall("surveys@example.com");
+        Backend.User user = AppHarness.backend.users.get("surveys@example.com");
+        Surveys.Tally tally = Surveys.of(user);
+        long coins = user.coins;
+        Pollfish.pendingReward = 500;
+        row(wall, R.id.surveyList, 0).findViewById(R.id.image).performClick();
+        Activity pollfish = show(AppHarness.nextIntent(wall, 5000));
+
+        assertEquals(SurveyWallActivity.class.getName(), name(AppHarness.nextIntent(pollfish, 5000)));
+        assertTrue(AppHarness.waitFor(() -> tally.ticketed == 1, 5000));
+        assertEquals(coins + 500, user.coins);
+        assertEquals(1, tally.total);
+        assertEquals(List.of("PollFish poll_survey_reward Started"), tally.tracked);
+    }
+
+    @Test
+    public void withNoSurveyTheScreenSaysSoAndGoesBackToTheWallUnpaid() throws Exception {
+        Activity wall = wall("nosurvey@example.com");
+        Pollfish.pendingReward = 0;
+        row(wall, R.id.surveyList, 0).findViewById(R.id.image).performClick();
+        Activity pollfish = show(AppHarness.nextIntent(wall, 5000));
+
+        Dialog pop = ShadowDialog.getLatestDialog();
+        assertEquals("Survey is not present. \nPlease try again after some time.", ((TextView) pop.findViewById(R.id.tv_message)).getText().toString());
+        pop.findViewById(R.id.button_done).performClick();
+        assertEquals(SurveyWallActivity.class.getName(), name(AppHarness.nextIntent(pollfish, 5000)));
+        Surveys.Tally tally = Surveys.of(AppHarness.backend.users.get("nosurvey@example.com"));
+        assertEquals(0, tally.total);
+        assertTrue(tally.tracked.isEmpty());
+    }
+
+    @Test
+    public void theHomeSurveyCardIsBlockedOnAnEmulatorAndOpensTapResearchOnceADay() throws Exception {
+        Activity home = home("card@example.com");
+        Surveys.Tally tally = Surveys.of(AppHarness.backend.users.get("card@example.com"));
+        TapResearch.pendingReward = 300;
+        View card = row(home, R.id.rvScratchCards, 3);
+        String brand = Build.BRAND;
+        ReflectionHelpers.setStaticField(Build.class, "BRAND", "generic");
+        try {
+            card.performClick();
+            assertEquals("VPN/Proxy Detected!", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_message)).getText().toString());
+            assertNull(AppHarness.nextIntent(home, 1000));
+            assertNull(tally.homeCardDay);
+        } finally {
+            ReflectionHelpers.setStaticField(Build.class, "BRAND", brand);
+        }
+
+        AppHarness.waitFor(() -> false, 2000);
+        card.performClick();
+        assertEquals(HomeNewActivity.class.getName(), name(AppHarness.nextIntent(home, 5000)));
+        assertTrue(AppHarness.waitFor(() -> List.of("TapResearch tap_home_survey_reward Started").equals(tally.tracked), 5000));
+
+        AppHarness.waitFor(() -> false, 2000);
+        card.performClick();
+        assertTrue(AppHarness.waitFor(() -> "Currently, no surveys are available, Try another survey.".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertEquals(1, tally.tracked.size());
+    }
+}
