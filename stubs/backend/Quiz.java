@@ -50,8 +50,9 @@ public final class Quiz {
         b.api("POST", "quiz/question_track/", c -> {
             String[] q = find(QUIZ, c.str("question_id"));
             if (!q[3].equals(c.str("answer"))) throw new Backend.Fail(400, "Wrong answer.");
-            progress(users, c).run.add(q[0]);
-            return track(progress(users, c), c.me(), q);
+            Progress p = progress(users, c);
+            p.run.add(q[0]);
+            return track(p, c.me(), q);
         });
         b.api("GET", "quiz/check_quiz_bonus/", c -> {
             Progress p = progress(users, c);
