@@ -139,6 +139,7 @@ public class Backend {
         routes.put("GET /page/privacy-policy/", c -> page("Privacy Policy", "We keep your e-mail, balances and game history to run your account."));
         routes.put("GET /page/terms-and-conditions/", c -> page("Terms and Conditions", "Coins and cash are earned by playing; cash-out needs the minimum balance."));
         Quiz.install(this);
+        OfferWalls.install(this);
     }
 
     /** Adds a route under /api/v1/. */

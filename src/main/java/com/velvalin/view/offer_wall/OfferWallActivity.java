@@ -157,6 +157,7 @@ public class OfferWallActivity extends BaseActivity implements View.OnClickListe
 
         AppsFlyerLib.getInstance().sendPushNotificationData(this);
         initView();
+        initIronSourceOfferwall();
         // When offline, the loader is never started and only the no-network dialog appears.
         if (NetworkConnectivity.isConnected(this)) {
             showLoader();

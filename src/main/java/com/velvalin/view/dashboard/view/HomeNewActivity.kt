@@ -33,6 +33,7 @@ import com.inbrain.sdk.model.InBrainSurveyReward
 import com.renvizo.R
 import com.renvizo.databinding.ActivityHomeNewBinding
 import com.velvalin.BaseActivity
+import com.velvalin.ads.offerwall.FyberOfferWallCurrencyUpdate
 import com.velvalin.ads.offerwall.TapJoyOfferwall
 import com.velvalin.ads.utils.AppId
 import com.velvalin.anim.ActivityTransitionAnim
@@ -571,6 +572,8 @@ class HomeNewActivity : BaseActivity() {
         super.onResume()
         // The reward listener is set on every resume and cleared in onDestroy.
         TapResearch.getInstance().setRewardListener(rewardListener)
+        // Coins earned on the Fyber wall (opened from the menu) are credited on the way back.
+        FyberOfferWallCurrencyUpdate.getInstance().onResume(this)
         hideSystemUI()
         initializeTapjoyAsync()
         initAppLovinSdk()
