@@ -104,8 +104,8 @@ public class Backend {
             User u = c.me();
             u.adId = c.str("advertisement_id");
             u.vpn = c.body.has("is_vpn") && c.body.get("is_vpn").getAsBoolean();
-            return m("block", false, "warning", false, "reconciliation", false, "disqualification", false,
-                    "popup_message", "", "provider_type", "");
+            return m("block", false, "warning", u.vpn, "reconciliation", false, "disqualification", false,
+                    "popup_message", u.vpn ? "Rewards are not paid over a VPN. Please turn it off." : "", "provider_type", "");
         });
         api("POST", "user/user_location_permission/", c -> {
             if (c.user != null) c.user.locationPermission = c.str("location_permission");
@@ -124,7 +124,7 @@ public class Backend {
         });
         api("GET", "user/home_page/", c -> homePage(c.me()));
         api("GET", "user/scratch_cards_list/", c -> scratchCards(c.me()));
-        api("GET", "campaign/check_campaign_message/", c -> m("message", "no campaign", "data", m()));
+        api("GET", "campaign/check_campaign_message/", c -> Home.campaign(c.me()));
         api("GET", "user/get_offer_status/", c -> ok(m("user_id", c.me().id)));
         api("POST", "user/update_user_location/", c -> {
             c.me().countryCode = c.str("country_code");
@@ -138,6 +138,7 @@ public class Backend {
         api("GET", "advertisement/prefetch_providers_list/", c -> ok(providers()));
         routes.put("GET /page/privacy-policy/", c -> page("Privacy Policy", "We keep your e-mail, balances and game history to run your account."));
         routes.put("GET /page/terms-and-conditions/", c -> page("Terms and Conditions", "Coins and cash are earned by playing; cash-out needs the minimum balance."));
+        Home.install(this);
     }
 
     /** Adds a route under /api/v1/. */
@@ -194,7 +195,7 @@ public class Backend {
                 "before_tournament_entry_obj", false, "card_lock_status_value", u.gamesPlayed < UNLOCK_AFTER,
                 "coupon_icon", false, "daily_ad_count", 0, "leaderboard_icon", false, "purchase_card_count", 0,
                 "purchase_card_status", false, "raffle_popup", false, "rank_icon", false, "social_proof", false,
-                "tournament_icon", false, "tournament_popup", false, "user_rate_us_popup", false,
+                "tournament_icon", false, "tournament_popup", false, "user_rate_us_popup", !Home.ratings.containsKey(u),
                 "refer_redeem_code_screen", false, "otp_for_cash_out", false, "take_ip_address", false,
                 "ask_location", u.countryCode == null, "minimum_cashout_otp_amount", 1.0, "tap_research", true,
                 "cashout_ad_status", false, "default_ecpm", 1.0, "default_cashout", 50.0));
@@ -209,10 +210,11 @@ public class Backend {
                     "mask_url", "", "small_mask_url", "", "radius", 0, "required_coins", 0, "video_count", 0,
                     "is_locked", games.isEmpty() && u.gamesPlayed < UNLOCK_AFTER, "bet_to_play_config", m()));
         }
-        return m("session_status", false, "cards", m("card_lock_status_value", u.gamesPlayed < UNLOCK_AFTER,
+        games.addAll(Home.surveyAndQuizCards());
+        return m("session_status", Home.endedSessions.contains(u.token), "cards", m("card_lock_status_value", u.gamesPlayed < UNLOCK_AFTER,
                         "user_game_count", u.gamesPlayed, "user_tournament_entry_obj", false, "theme_info", List.of(),
                         "game_info", games),
-                "daily_reward_obj", m("daily_cash_reward", 0.0, "daily_coins_reward", 0, "message", ""),
+                "daily_reward_obj", Home.dailyReward(u),
                 "offer_wall_banner", m("id", 1, "card_name", "Offers", "label", "Offers", "image", ""),
                 "user_data", userInfo(u));
     }
@@ -240,7 +242,7 @@ public class Backend {
         return "<html><head><title>" + title + "</title></head><body><h1>" + title + "</h1><p>" + text + "</p></body></html>";
     }
 
-    private static Map<String, Object> ok(Object data) {
+    static Map<String, Object> ok(Object data) {
         return m("message", "success", "data", data);
     }
 

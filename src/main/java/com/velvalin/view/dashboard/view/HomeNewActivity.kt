@@ -158,6 +158,7 @@ class HomeNewActivity : BaseActivity() {
             is DashNetworkApiState.Success -> {
                 val homePageCardResponse = networkApiState.homePageCardResponse
                 setCoins(homePageCardResponse)
+                setCards(homePageCardResponse)
                 setFeature(homePageCardResponse)
             }
 
@@ -188,6 +189,7 @@ class HomeNewActivity : BaseActivity() {
                 setScratchCards(scratchNetworkApiState.scratchCardResponse)
                 setOfferwallCards(scratchNetworkApiState.scratchCardResponse)
                 checkSessionStatus(scratchNetworkApiState.scratchCardResponse)
+                setDailyRewardData(scratchNetworkApiState.scratchCardResponse)
             }
 
             is ScratchNetworkApiState.Error -> {
