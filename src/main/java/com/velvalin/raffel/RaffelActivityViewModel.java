@@ -42,4 +42,12 @@ public class RaffelActivityViewModel extends AndroidViewModel {
         return repository.getExpiredTicketData(getApplication());
     }
 
+    public LiveData<JsonElement> getRaffleScratchData(int gameId) {
+        return repository.getRaffleTicketScratchData(getApplication(), gameId);
+    }
+
+    public LiveData<JsonElement> sendRaffleEntryViaScratch(int raffleCardId, int gameId, boolean winStatus) {
+        return repository.sendRaffleEntryViaScratch(getApplication(), raffleCardId, gameId, winStatus);
+    }
+
 }

@@ -25,6 +25,7 @@ import com.velvalin.ads.preloader.AdsManagerSingleton;
 import com.velvalin.ads.preloader.PreloadBaseAds;
 import com.velvalin.localstorage.Prefs;
 import com.velvalin.model.GameIcon;
+import com.velvalin.raffel.RaffelActivityViewModel;
 import com.velvalin.raffel.RaffelTicketDetailActivity;
 import com.velvalin.security.NetworkConnectivity;
 import com.velvalin.utilities.CustomizeDialog;
@@ -75,6 +76,7 @@ public class RaffleGameActivity extends BaseActivity implements ScratchoffContro
         if (NetworkConnectivity.isConnected(this)) {
 
             gameActivityViewModel = new ViewModelProvider(this, new GameViewModelFactory(this)).get(GameActivityViewModel.class);
+            new ViewModelProvider(this).get(RaffelActivityViewModel.class).getRaffleScratchData(mGameId).observe(this, jsonElement -> onSuccessJSONElement(jsonElement, 8304));
 
         } else {
             CustomizeDialog.noNetwork(this, null);
@@ -289,7 +291,7 @@ public class RaffleGameActivity extends BaseActivity implements ScratchoffContro
     }
     public void calledRaffleEntryApi(int raffle_card_id,int gameId,boolean raffleStatus)
     {
-
+        new ViewModelProvider(this).get(RaffelActivityViewModel.class).sendRaffleEntryViaScratch(raffle_card_id, gameId, raffleStatus).observe(this, jsonElement -> MoveToAnotherActivity.moveToRaffelActivity(this));
     }
 
     @Override
