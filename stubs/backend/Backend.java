@@ -140,6 +140,7 @@ public class Backend {
         routes.put("GET /page/terms-and-conditions/", c -> page("Terms and Conditions", "Coins and cash are earned by playing; cash-out needs the minimum balance."));
         Quiz.install(this);
         Home.install(this);
+        Raffles.install(this);
     }
 
     /** Adds a route under /api/v1/. */
