@@ -59,6 +59,7 @@ public final class AppHarness {
     }
 
     public static Activity open(Intent intent) throws Exception {
+        forgetOldApplication();
         // Robolectric's device has no Android ID, which the app's request headers carry.
         Settings.Secure.putString(app().getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
@@ -114,7 +115,7 @@ public final class AppHarness {
     }
 
     /** Robolectric makes an Application per test, but lifecycle's AndroidViewModelFactory keeps the first: drop it. */
-    public static void forgetOldApplication() throws ReflectiveOperationException {
+    private static void forgetOldApplication() throws ReflectiveOperationException {
         Field instance = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
         instance.setAccessible(true);
         instance.set(null, null);

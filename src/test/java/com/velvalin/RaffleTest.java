@@ -23,7 +23,6 @@ import com.velvalin.view.dashboard.view.HomeNewActivity;
 import com.velvalin.view.login.mvp.view.LoginActivity;
 
 import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,11 +43,6 @@ public class RaffleTest {
     @BeforeClass
     public static void startBackend() throws Exception {
         AppHarness.startBackend();
-    }
-
-    @Before
-    public void freshApplication() throws Exception {
-        AppHarness.forgetOldApplication();
     }
 
     @AfterClass
