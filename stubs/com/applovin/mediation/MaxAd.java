@@ -28,7 +28,8 @@ public class MaxAd {
         return null;
     }
 
+    // A MAX ad earns something per impression ($2 eCPM here), which puts it ahead of networks that report none.
     public double getRevenue() {
-        return 0;
+        return 0.002;
     }
 }

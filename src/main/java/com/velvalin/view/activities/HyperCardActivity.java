@@ -66,6 +66,7 @@ public class HyperCardActivity extends BaseActivity {
         if (hiperNetwork != null && !isTapJoyAd) {
             Prefs.setGameId(this, Prefs.getHyperCardId(this));
             requestToShowAd(hiperNetwork);
+            calledHyperGameResultAPI(Prefs.getHyperCardId(this));
         } else {
             showHyperCardPopUp();
         }
