@@ -142,6 +142,7 @@ public class Backend {
         Home.install(this);
         Raffles.install(this);
         OfferWalls.install(this);
+        Games.install(this);
     }
 
     /** Adds a route under /api/v1/. */
