@@ -20,6 +20,7 @@ import com.renvizo.R;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -60,6 +61,8 @@ public final class AppHarness {
 
     public static Activity open(Intent intent) throws Exception {
         forgetOldApplication();
+        // Robolectric's MediaPlayer plays a sound (the app's taps and wins play some) only when it knows its length.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
         // Robolectric's device has no Android ID, which the app's request headers carry.
         Settings.Secure.putString(app().getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);

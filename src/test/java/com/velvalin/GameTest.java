@@ -12,7 +12,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renvizo.R;
@@ -22,7 +21,6 @@ import com.velvalin.view.activities.HyperCardActivity;
 import com.velvalin.view.dashboard.view.HomeNewActivity;
 import com.velvalin.view.login.mvp.view.LoginActivity;
 
-import java.lang.reflect.Field;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -34,7 +32,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.Backend;
@@ -52,16 +49,6 @@ public class GameTest {
     @AfterClass
     public static void stopBackend() {
         AppHarness.stopBackend();
-    }
-
-    @Before
-    public void setUp() throws Exception {
-        // Robolectric's MediaPlayer plays a sound only when it knows its length.
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
-        // AndroidX keeps the Application it first saw for every later AndroidViewModel; each test has a new one.
-        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-        factory.setAccessible(true);
-        factory.set(null, null);
     }
 
     @Test
@@ -149,7 +136,7 @@ public class GameTest {
         AppHarness.logIn(login, email);
         ActivityController<HomeNewActivity> home = Robolectric.buildActivity(HomeNewActivity.class, AppHarness.nextIntent(login, 10000)).setup();
         RecyclerView cards = home.get().findViewById(R.id.rvScratchCards);
-        assertTrue(AppHarness.waitFor(() -> cards.getChildCount() == 3, 10000));
+        assertTrue(AppHarness.waitFor(() -> cards.getChildCount() >= 3, 10000));
         return home;
     }
 

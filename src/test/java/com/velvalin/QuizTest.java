@@ -29,7 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.time.Duration;
 
@@ -44,12 +43,6 @@ public class QuizTest {
     @BeforeClass
     public static void startBackend() throws Exception {
         AppHarness.startBackend();
-    }
-
-    /** Robolectric's MediaPlayer knows no sound unless told: the answer taps play one. */
-    @Before
-    public void knowTheSounds() {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
     }
 
     @AfterClass
