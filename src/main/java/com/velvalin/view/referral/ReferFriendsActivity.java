@@ -51,6 +51,7 @@ public class ReferFriendsActivity extends BaseActivity implements View.OnClickLi
 			mActivityReferFriendBinding.referralCode.setText(Html.fromHtml(code));
 		}
 		mActivityReferFriendBinding.btnEmailShare.setOnClickListener(this);
+		mActivityReferFriendBinding.btnFacebookShare.setOnClickListener(this);
 		mActivityReferFriendBinding.btnTwitterShare.setOnClickListener(this);
 		mActivityReferFriendBinding.btnWhatsapp.setOnClickListener(this);
 		// Both watch-and-earn click flags are cleared every time this screen is created.
