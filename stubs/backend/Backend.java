@@ -143,6 +143,7 @@ public class Backend {
         Raffles.install(this);
         OfferWalls.install(this);
         Games.install(this);
+        Referrals.install(this);
     }
 
     /** Adds a route under /api/v1/. */
