@@ -13,6 +13,8 @@ import android.provider.Settings;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.renvizo.R;
 
 import org.robolectric.Robolectric;
@@ -22,6 +24,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -58,6 +61,7 @@ public final class AppHarness {
     public static Activity open(Intent intent) throws Exception {
         // Robolectric's device has no Android ID, which the app's request headers carry.
         Settings.Secure.putString(app().getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
+        forgetEarlierTestsApplication();
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         return Robolectric.buildActivity(type, intent).setup().get();
     }
@@ -108,5 +112,16 @@ public final class AppHarness {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return file;
+    }
+
+    /**
+     * AndroidViewModelFactory keeps the Application it was first given in a static; each test has a
+     * new one, so without this later tests' AndroidViewModels would send requests with an earlier
+     * test's Prefs (its access token).
+     */
+    private static void forgetEarlierTestsApplication() throws ReflectiveOperationException {
+        Field instance = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
     }
 }
