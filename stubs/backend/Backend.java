@@ -144,6 +144,7 @@ public class Backend {
         OfferWalls.install(this);
         Games.install(this);
         Referrals.install(this);
+        InstantWin.install(this);
     }
 
     /** Adds a route under /api/v1/. */
