@@ -23,7 +23,6 @@ import com.velvalin.view.referral.ReferFriendsActivity;
 import com.velvalin.webservices.API;
 
 import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,11 +44,6 @@ public class ReferralAndRatingTest {
     @BeforeClass
     public static void startBackend() throws Exception {
         AppHarness.startBackend();
-    }
-
-    @Before
-    public void freshApplication() throws Exception {
-        AppHarness.forgetOldApplication();
     }
 
     @AfterClass
