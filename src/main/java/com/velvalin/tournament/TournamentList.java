@@ -14,6 +14,10 @@ public class TournamentList {
      */
     private String expire_date;
     private String image;
+    /**
+     * Top entry of a completed tournament.
+     */
+    private String winner_name;
 
     public int getId() {
         return id;
@@ -37,5 +41,9 @@ public class TournamentList {
 
     public String getImage() {
         return image;
+    }
+
+    public String getWinner_name() {
+        return winner_name;
     }
 }

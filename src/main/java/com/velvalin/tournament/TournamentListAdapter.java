@@ -43,6 +43,7 @@ public class TournamentListAdapter extends RecyclerView.Adapter<TournamentListAd
         holder.binding.tvTournamentAmount.setText("$" + tournament.getAmount());
         holder.binding.tvTournamentType.setText(tournament.getTournament_type());
         holder.binding.tvExpDate.setText(tournament.getExpire_date());
+        holder.binding.tvWinner.setText(tournament.getWinner_name());
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
