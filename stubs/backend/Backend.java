@@ -141,6 +141,7 @@ public class Backend {
         Quiz.install(this);
         Home.install(this);
         Raffles.install(this);
+        Tournaments.install(this);
     }
 
     /** Adds a route under /api/v1/. */
