@@ -145,6 +145,7 @@ public class Backend {
         Games.install(this);
         Referrals.install(this);
         InstantWin.install(this);
+        Tournaments.install(this);
     }
 
     /** Adds a route under /api/v1/. */
