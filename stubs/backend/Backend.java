@@ -138,6 +138,7 @@ public class Backend {
         api("GET", "advertisement/prefetch_providers_list/", c -> ok(providers()));
         routes.put("GET /page/privacy-policy/", c -> page("Privacy Policy", "We keep your e-mail, balances and game history to run your account."));
         routes.put("GET /page/terms-and-conditions/", c -> page("Terms and Conditions", "Coins and cash are earned by playing; cash-out needs the minimum balance."));
+        Cashout.install(this);
     }
 
     /** Adds a route under /api/v1/. */
@@ -240,7 +241,7 @@ public class Backend {
         return "<html><head><title>" + title + "</title></head><body><h1>" + title + "</h1><p>" + text + "</p></body></html>";
     }
 
-    private static Map<String, Object> ok(Object data) {
+    static Map<String, Object> ok(Object data) {
         return m("message", "success", "data", data);
     }
 
