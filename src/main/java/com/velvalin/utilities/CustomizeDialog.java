@@ -488,8 +488,8 @@ public class CustomizeDialog extends Dialog {
 
     /**
      * Full-screen, centered cash-out result. The title appears only when isCancel is true. Both
-     * exits clear the review pop flag, set the review flag and restart HomeNewActivity as the root
-     * of a fresh task.
+     * exits clear the review pop flag and set the review flag; the play button hands on to the
+     * listener when there is one, otherwise both restart HomeNewActivity as the root of a fresh task.
      */
     public static CustomizeDialog cashOutPop(final Activity activity, final FragmentManager mFragmentManager, String title, String msg, boolean isCancel, final CallbackListener listener) {
         final CustomizeDialog customizeDialog = showResultDialog(activity, msg, R.layout.dialog_cash_out);
@@ -543,6 +543,10 @@ public class CustomizeDialog extends Dialog {
                         Utils.requestToShowAd(activity, "Cashout-3", 0);
                     }
 
+                    if (listener != null) {
+                        listener.buttonClick();
+                        return;
+                    }
 
                     Intent intent = new Intent(activity, HomeNewActivity.class);
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
