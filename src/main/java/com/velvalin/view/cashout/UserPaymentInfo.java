@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.PopupWindow;
 
 import androidx.databinding.DataBindingUtil;
@@ -12,6 +13,8 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.textfield.TextInputEditText;
 import com.google.gson.JsonElement;
 import com.renvizo.R;
 import com.renvizo.databinding.ActivityUserPaymentInfoBinding;
@@ -41,6 +44,7 @@ public class UserPaymentInfo extends BaseActivity {
     ActivityUserPaymentInfoBinding binding;
     UserPaymentInfoViewModel viewModel;
     List<CountryList> list = new ArrayList<>();
+    private BottomSheetDialog bottomSheetDialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -59,6 +63,7 @@ public class UserPaymentInfo extends BaseActivity {
             MoveToAnotherActivity.moveToAvailableBalanceActivity(this);
             finish();
         });
+        binding.tvHelp.setOnClickListener(view -> showBottomPopup());
         Utils.requestToShowBannerAd(binding.bannerContainer);
     }
 
@@ -102,6 +107,27 @@ public class UserPaymentInfo extends BaseActivity {
             e.printStackTrace();
         }
         return null;
+    }
+
+    /**
+     * The "report an issue" sheet of the other cash-out screens: only the comment is required.
+     */
+    public void showBottomPopup() {
+        bottomSheetDialog = new BottomSheetDialog(this);
+        bottomSheetDialog.setContentView(R.layout.fragment_hep_notification);
+        EditText emailText = bottomSheetDialog.findViewById(R.id.et_email);
+        emailText.setText("" + Prefs.getEmail(this));
+        TextInputEditText comment = bottomSheetDialog.findViewById(R.id.ed_comment);
+        bottomSheetDialog.findViewById(R.id.iv_close).setOnClickListener(view -> bottomSheetDialog.dismiss());
+        bottomSheetDialog.findViewById(R.id.btn_submit).setOnClickListener(view -> {
+            if (TextUtils.isEmpty(comment.getText().toString())) {
+                CustomizeDialog.defaultAlert(this, "Please enter comments", "Error");
+            } else {
+                bottomSheetDialog.dismiss();
+                Utils.calledReportAIssueApi(this, comment.getText().toString(), emailText.getText().toString(), "UserPaymentInfo");
+            }
+        });
+        bottomSheetDialog.show();
     }
 
     /**
