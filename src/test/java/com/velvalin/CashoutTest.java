@@ -15,7 +15,6 @@ import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renvizo.R;
@@ -29,7 +28,6 @@ import com.velvalin.view.login.mvp.view.OtpActivity;
 import com.velvalin.view.offer_wall.OfferWallActivity;
 
 import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,9 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -61,14 +57,6 @@ public class CashoutTest {
     @AfterClass
     public static void stopBackend() {
         AppHarness.stopBackend();
-    }
-
-    @Before
-    public void freshProcess() {
-        // Each test has a new Application; AndroidViewModel's factory would keep the first one's.
-        ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
-        // Robolectric's media player plays a sound only when told its length.
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
     }
 
     /** Logs in as a new user holding the given coins and opens home once it shows them. */
