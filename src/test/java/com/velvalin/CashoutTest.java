@@ -171,6 +171,15 @@ public class CashoutTest {
         assertEquals("NewUserPaymentInfo", AppHarness.backend.issues.get(0).get("screen").getAsString());
     }
 
+    /** The shown dialog with this message (home may show a welcome popup too). */
+    private static Dialog dialog(String message) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            TextView text = d.findViewById(R.id.tv_message);
+            if (d.isShowing() && text != null && message.contentEquals(text.getText())) return d;
+        }
+        return null;
+    }
+
     private static void enterOtp(Activity otp, String code) {
         int[] boxes = {R.id.ed_opt_first_text, R.id.ed_opt_second_text, R.id.ed_opt_third_text, R.id.ed_opt_four_text};
         for (int i = 0; i < 4; i++) type(otp, boxes[i], code.substring(i, i + 1));
@@ -181,8 +190,8 @@ public class CashoutTest {
     public void otpRefusesAWrongCodeAndVerifiesTheOneSent() throws Exception {
         Activity home = home("otp@example.com", 20_000_000L);
         Backend.User user = AppHarness.backend.users.get("otp@example.com");
-        assertTrue(AppHarness.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btn_verify) != null, 5000));
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_verify).performClick();
+        assertTrue(AppHarness.waitFor(() -> dialog("Verification Required") != null, 5000));
+        dialog("Verification Required").findViewById(R.id.btn_verify).performClick();
         Activity otp = next(home, OtpActivity.class);
         assertTrue(AppHarness.waitFor(() -> Cashout.OTPS.containsKey(user), 10000));
 
@@ -197,6 +206,6 @@ public class CashoutTest {
         assertTrue(AppHarness.waitFor(() -> ShadowToast.getTextOfLatestToast().equals("OTP sent again to otp@example.com"), 10000));
         enterOtp(otp, Cashout.OTPS.get(user));
         assertTrue(AppHarness.waitFor(() -> Prefs.getIsOTPVerified(otp), 10000));
-        assertEquals("Account verified!", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_message)).getText().toString());
+        assertNotNull(dialog("Account verified!"));
     }
 }
