@@ -146,6 +146,7 @@ public class Backend {
         Referrals.install(this);
         InstantWin.install(this);
         Tournaments.install(this);
+        Cashout.install(this);
     }
 
     /** Adds a route under /api/v1/. */
