@@ -1,4 +1,4 @@
-// Stand-in for the app's backend, survey part (not reachable here): the survey wall's providers, survey rewards, the survey tracker, the home survey card check and the free raffle ticket for surveys.
+// Stand-in for the app's backend, survey part (not reachable here): the survey wall's providers, survey rewards and counts, the survey tracker.
 package backend;
 
 import java.time.LocalDate;
@@ -14,12 +14,11 @@ public final class Surveys {
     static final List<String> SOURCES = List.of("poll_survey_reward", "survey_reward", "native_in_brain_survey",
             "cpx_survey_reward", "tap_survey_reward", "theorem_survey");
     static final String NATIVE_PLACEMENT = "6c7b1437-551c-4d04-b4f0-11a14444c793";
-    static final int SURVEY_RAFFLE_ID = 1;
 
-    /** One user's surveys: paid ones (all time and today), those a free ticket was offered for, tracker events, the day of the home card. */
+    /** One user's surveys: paid ones (all time and today) and the tracker's events. */
     public static final class Tally {
-        public int total, today, ticketed;
-        public LocalDate day = LocalDate.now(), homeCardDay;
+        public int total, today;
+        public LocalDate day = LocalDate.now();
         public final List<String> tracked = new ArrayList<>();
     }
 
@@ -34,19 +33,7 @@ public final class Surveys {
         return t;
     }
 
-    @SuppressWarnings("unchecked")
     static void install(Backend b) {
-        // The home card list also carries the daily TapResearch survey, as a card of game type 6.
-        Backend.Handler cards = b.routes.get("GET /api/v1/user/scratch_cards_list/");
-        b.api("GET", "user/scratch_cards_list/", c -> {
-            Map<String, Object> reply = (Map<String, Object>) cards.reply(c);
-            ((List<Object>) ((Map<String, Object>) reply.get("cards")).get("game_info")).add(Backend.m("game_id", 6,
-                    "game_name", "Survey", "game_type", 6, "game_amount", "", "game_coins_text", "Take a survey",
-                    "game_max_winning_amount_text", "", "game_background_url", "", "game_theme_url", "", "game_theme_url2", "",
-                    "game_icons", List.of(), "mask_url", "", "small_mask_url", "", "radius", 0, "required_coins", 0,
-                    "video_count", 0, "is_locked", false, "bet_to_play_config", Backend.m()));
-            return reply;
-        });
         b.api("GET", "survey/survey_cards_list/", c -> {
             c.me();
             List<Object> rows = new ArrayList<>();
@@ -70,21 +57,6 @@ public final class Surveys {
         b.api("POST", "survey/user_survey_tracker/", c -> {
             of(c.me()).tracked.add(c.str("survey_provider") + " " + c.str("survey_source_name") + " " + c.str("survey_status"));
             return Backend.m("message", "success");
-        });
-        b.api("POST", "survey/survey_card_status_check/", c -> {
-            // The home card offers one survey a day: status true means it was already taken today.
-            Tally t = of(c.me());
-            boolean taken = LocalDate.now().equals(t.homeCardDay);
-            t.homeCardDay = LocalDate.now();
-            return Backend.m("status", taken, "survey_name", c.str("survey_name"));
-        });
-        b.api("GET", "raffle/raffle_ticket_view_for_survey/", c -> {
-            // A free raffle ticket is offered once after each paid survey (or run of them).
-            Tally t = of(c.me());
-            boolean free = t.total > t.ticketed;
-            t.ticketed = t.total;
-            return Backend.m("message", "success", "status", free, "data",
-                    Backend.m("id", SURVEY_RAFFLE_ID, "image_url", "", "survey_count", t.total));
         });
     }
 }

@@ -11,9 +11,9 @@ import android.os.Build;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.inbrain.sdk.InBrain;
 import com.pollfish.Pollfish;
 import com.renvizo.R;
 import com.tapr.sdk.TapResearch;
@@ -30,7 +30,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
@@ -38,7 +37,7 @@ import java.util.List;
 import backend.Backend;
 import backend.Surveys;
 
-/** Issue 12: home → survey wall → a provider pays its survey and returns; the no-survey path; the home TapResearch card. */
+/** Issue 12: home → survey wall → a provider pays its survey, gives the free raffle ticket and returns; the no-survey path; the home TapResearch card. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SurveyTest {
@@ -66,8 +65,6 @@ public class SurveyTest {
 
     /** A new user logs in and lands on home. */
     private Activity home(String email) throws Exception {
-        // Robolectric makes a new Application per test; lifecycle would keep the first in a static.
-        ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
         Activity login = AppHarness.open(new Intent(AppHarness.app(), LoginActivity.class));
         AppHarness.logIn(login, email);
         return show(AppHarness.nextIntent(login, 10000));
@@ -93,20 +90,23 @@ public class SurveyTest {
     }
 
     @Test
-    public void aCompletedSurveyAddsItsCoinsAsksTheFreeTicketAndReturnsToTheWall() throws Exception {
+    public void aCompletedSurveyAddsItsCoinsGivesTheFreeRaffleTicketAndReturnsToTheWall() throws Exception {
         Activity wall = wall("surveys@example.com");
         Backend.User user = AppHarness.backend.users.get("surveys@example.com");
-        Surveys.Tally tally = Surveys.of(user);
         long coins = user.coins;
-        Pollfish.pendingReward = 500;
-        row(wall, R.id.surveyList, 0).findViewById(R.id.image).performClick();
-        Activity pollfish = show(AppHarness.nextIntent(wall, 5000));
+        InBrain.pendingReward = 500;
+        row(wall, R.id.surveyList, 1).findViewById(R.id.image).performClick();
+        Activity inBrain = show(AppHarness.nextIntent(wall, 5000));
 
-        assertEquals(SurveyWallActivity.class.getName(), name(AppHarness.nextIntent(pollfish, 5000)));
-        assertTrue(AppHarness.waitFor(() -> tally.ticketed == 1, 5000));
+        assertTrue(AppHarness.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 5000));
+        Dialog ticket = ShadowDialog.getLatestDialog();
+        assertEquals("1 SURVEY", ((TextView) ticket.findViewById(R.id.tv_message)).getText().toString());
         assertEquals(coins + 500, user.coins);
+        ticket.findViewById(R.id.button_view_raffle).performClick();
+        assertEquals(SurveyWallActivity.class.getName(), name(AppHarness.nextIntent(inBrain, 5000)));
+        Surveys.Tally tally = Surveys.of(user);
         assertEquals(1, tally.total);
-        assertEquals(List.of("PollFish poll_survey_reward Started"), tally.tracked);
+        assertEquals(List.of("InBrain survey_reward Started"), tally.tracked);
     }
 
     @Test
@@ -126,7 +126,7 @@ public class SurveyTest {
     }
 
     @Test
-    public void theHomeSurveyCardIsBlockedOnAnEmulatorAndOpensTapResearchOnceADay() throws Exception {
+    public void theHomeSurveyCardIsBlockedOnAnEmulatorAndOtherwiseOpensTapResearch() throws Exception {
         Activity home = home("card@example.com");
         Surveys.Tally tally = Surveys.of(AppHarness.backend.users.get("card@example.com"));
         TapResearch.pendingReward = 300;
@@ -137,19 +137,14 @@ public class SurveyTest {
             card.performClick();
             assertEquals("VPN/Proxy Detected!", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_message)).getText().toString());
             assertNull(AppHarness.nextIntent(home, 1000));
-            assertNull(tally.homeCardDay);
         } finally {
             ReflectionHelpers.setStaticField(Build.class, "BRAND", brand);
         }
+        assertTrue(tally.tracked.isEmpty());
 
         AppHarness.waitFor(() -> false, 2000);
         card.performClick();
         assertEquals(HomeNewActivity.class.getName(), name(AppHarness.nextIntent(home, 5000)));
         assertTrue(AppHarness.waitFor(() -> List.of("TapResearch tap_home_survey_reward Started").equals(tally.tracked), 5000));
-
-        AppHarness.waitFor(() -> false, 2000);
-        card.performClick();
-        assertTrue(AppHarness.waitFor(() -> "Currently, no surveys are available, Try another survey.".equals(ShadowToast.getTextOfLatestToast()), 5000));
-        assertEquals(1, tally.tracked.size());
     }
 }
