@@ -98,7 +98,7 @@ public class SurveyTest {
         row(wall, R.id.surveyList, 1).findViewById(R.id.image).performClick();
         Activity inBrain = show(AppHarness.nextIntent(wall, 5000));
 
-        assertTrue(AppHarness.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 5000));
+        assertTrue(AppHarness.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.button_view_raffle) != null, 5000));
         Dialog ticket = ShadowDialog.getLatestDialog();
         assertEquals("1 SURVEY", ((TextView) ticket.findViewById(R.id.tv_message)).getText().toString());
         assertEquals(coins + 500, user.coins);
