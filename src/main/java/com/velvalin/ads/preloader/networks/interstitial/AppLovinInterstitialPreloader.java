@@ -146,8 +146,6 @@ public class AppLovinInterstitialPreloader extends PreloadBaseAds implements Max
 
     @Override
     public void onAdHidden(@NonNull MaxAd ad) {
-        // adShown runs again on hide, in addition to the call on display.
-        super.adShown();
         notifyNetworkAdPlayed();
         // Interstitial ad is hidden
         isAdLoaded = false;

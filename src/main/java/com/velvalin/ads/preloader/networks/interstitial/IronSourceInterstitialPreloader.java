@@ -101,6 +101,7 @@ public class IronSourceInterstitialPreloader extends PreloadBaseAds implements I
         setAdEventInLog("onAdFound");
 
         isAdLoaded = true;
+        notifyNetworkAdLoadedSuccessfully();
 
     }
 
@@ -136,9 +137,6 @@ public class IronSourceInterstitialPreloader extends PreloadBaseAds implements I
     public void onInterstitialAdShowSucceeded() {
         setAdEventInLog("onInterstitialAdShowSucceeded");
         isAdLoaded = true;
-
-        // Load success is reported here on a successful show, not in onInterstitialAdReady.
-        notifyNetworkAdLoadedSuccessfully();
     }
 
     @Override

@@ -192,9 +192,8 @@ public class AppLovinRewardedVideo extends PreloadBaseAds implements MaxRewarded
 
     @Override
     public void onAdHidden(MaxAd maxAd) {
-        // Closing counts as shown and played, and marks the placement expired and completed. With
+        // Closing counts as played, and marks the placement expired and completed. With
         // isAdLoaded false, the next loadAd will request again.
-        super.adShown();
         isAdLoaded = false;
         notifyNetworkAdPlayed();
         plcList.setAdExpired(true);
