@@ -145,6 +145,7 @@ public class Backend {
         Games.install(this);
         Referrals.install(this);
         InstantWin.install(this);
+        Ads.install(this);
     }
 
     /** Adds a route under /api/v1/. */
@@ -225,7 +226,7 @@ public class Backend {
                 "user_data", userInfo(u));
     }
 
-    /** AppLovin MAX, ironSource and Tapjoy, one placement each, by the names the ad factory matches. */
+    /** AppLovin MAX, ironSource and Tapjoy, one placement each, by the names the ad factory matches; all are preloaded and kept loaded. */
     private Object providers() {
         List<Object> list = new ArrayList<>();
         String[][] rows = {{"MAXRewardeVideo", "Video", "YOUR_MAX_REWARDED_AD_UNIT_ID"},
@@ -240,7 +241,7 @@ public class Backend {
                     "init_sdk_play_count", 0, "is_preload", true, "ad_plc_list", List.of(m("plc_id", id * 10,
                             "plc_name", r[0], "pro_plc", r[2], "test_plc", r[2], "ad_type", r[1], "ad_sub_type", r[1]))));
         }
-        return m("fc_time", 3600, "fc_impression", 10, "x_network_to_be_preload", 2, "y_network_to_be_played", 1,
+        return m("fc_time", 3600, "fc_impression", 10, "x_network_to_be_preload", rows.length, "y_network_to_be_played", rows.length,
                 "ad_provider_list", list, "ad_provider_low_ecpm_list", List.of());
     }
 
