@@ -146,6 +146,8 @@ public class Backend {
         Referrals.install(this);
         InstantWin.install(this);
         Ads.install(this);
+        Tournaments.install(this);
+        Cashout.install(this);
     }
 
     /** Adds a route under /api/v1/. */
