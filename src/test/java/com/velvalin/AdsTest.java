@@ -16,15 +16,14 @@ import com.velvalin.ads.preloader.AdsManagerSingleton;
 import com.velvalin.ads.preloader.PreloadBaseAds;
 import com.velvalin.localstorage.Prefs;
 import com.velvalin.utilities.Utils;
-import com.velvalin.view.login.mvp.view.LoginActivity;
 import com.velvalin.view.quiz.QuizPlayActivity;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.rules.TestRule;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -42,15 +41,7 @@ import backend.Backend;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AdsTest {
 
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        AppHarness.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        AppHarness.stopBackend();
-    }
+    @ClassRule public static final TestRule backend = AppHarness.BACKEND;
 
     /** Each test starts as a new app process: no ad manager yet, no games counted. */
     @Before
@@ -127,9 +118,7 @@ public class AdsTest {
 
     /** Logs a new user in and opens home, which asks for the provider list and preloads the ads. */
     private static Activity home(String email) throws Exception {
-        Activity login = AppHarness.open(new Intent(AppHarness.app(), LoginActivity.class));
-        AppHarness.logIn(login, email);
-        Activity home = AppHarness.open(AppHarness.nextIntent(login, 10000));
+        Activity home = AppHarness.open(AppHarness.signUp(email));
         Backend.User user = AppHarness.backend.users.get(email);
         assertTrue(AppHarness.waitFor(() -> Ads.of(user).loaded.size() == 2, 10000));
         return home;

@@ -1,5 +1,6 @@
 package com.velvalin;
 
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -16,7 +17,11 @@ import android.widget.EditText;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.renvizo.R;
+import com.velvalin.utilities.CustomizeDialog;
+import com.velvalin.view.login.mvp.view.LoginActivity;
 
+import org.junit.rules.ExternalResource;
+import org.junit.rules.TestRule;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -38,17 +43,24 @@ import backend.Backend;
 public final class AppHarness {
     public static Backend backend;
 
-    /** From @BeforeClass: Robolectric creates the Application (which reads api.base.url) after it. */
-    public static void startBackend() throws IOException {
-        backend = new Backend();
-        System.setProperty("api.base.url", backend.start());
-        // Retrofit delivers replies on the main thread, as the app's LiveData needs, when it sees Android's VM.
-        System.setProperty("java.vm.name", "Dalvik");
-    }
+    /**
+     * A test class's backend, as {@code @ClassRule public static final TestRule backend = AppHarness.BACKEND;}:
+     * Robolectric creates the Application (which reads api.base.url) after it starts.
+     */
+    public static final TestRule BACKEND = new ExternalResource() {
+        @Override
+        protected void before() throws IOException {
+            backend = new Backend();
+            System.setProperty("api.base.url", backend.start());
+            // Retrofit delivers replies on the main thread, as the app's LiveData needs, when it sees Android's VM.
+            System.setProperty("java.vm.name", "Dalvik");
+        }
 
-    public static void stopBackend() {
-        backend.stop();
-    }
+        @Override
+        protected void after() {
+            backend.stop();
+        }
+    };
 
     public static Application app() {
         return RuntimeEnvironment.getApplication();
@@ -61,6 +73,8 @@ public final class AppHarness {
 
     public static Activity open(Intent intent) throws Exception {
         forgetOldApplication();
+        // Each test's clock starts afresh; the dialogs' shared double-tap guard would still hold the last test's time.
+        CustomizeDialog.lastPressesTime = 0;
         // Robolectric's MediaPlayer plays a sound (the app's taps and wins play some) only when it knows its length.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
         // Robolectric's device has no Android ID, which the app's request headers carry.
@@ -102,6 +116,15 @@ public final class AppHarness {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         ((EditText) login.findViewById(R.id.ed_email)).setText(email);
         login.findViewById(R.id.btn_gmail_login).performClick();
+    }
+
+    /** Logs a new user in on the login screen; returns the intent of the screen it opens. */
+    public static Intent signUp(String email) throws Exception {
+        Activity login = open(new Intent(app(), LoginActivity.class));
+        logIn(login, email);
+        Intent next = nextIntent(login, 10000);
+        assertNotNull(next);
+        return next;
     }
 
     /** Draws the activity's window into target/screens/NAME.png. */

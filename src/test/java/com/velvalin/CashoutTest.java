@@ -23,14 +23,13 @@ import com.velvalin.view.cashout.available_balance.AvailableBalanceActivity;
 import com.velvalin.view.cashout.cashout_balance_type.view.CashOutBalanceTypeActivity;
 import com.velvalin.view.cashout.confirm_cashout.view.ConfirmCashOutActivity;
 import com.velvalin.view.cashout.confirm_email.view.NewUserPaymentInfo;
-import com.velvalin.view.login.mvp.view.LoginActivity;
 import com.velvalin.view.login.mvp.view.OtpActivity;
 import com.velvalin.view.offer_wall.OfferWallActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.rules.TestRule;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -49,21 +48,11 @@ import backend.Cashout;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CashoutTest {
 
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        AppHarness.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        AppHarness.stopBackend();
-    }
+    @ClassRule public static final TestRule backend = AppHarness.BACKEND;
 
     /** Logs in as a new user holding the given coins and opens home once it shows them. */
     private static Activity home(String email, long coins) throws Exception {
-        Activity login = AppHarness.open(new Intent(AppHarness.app(), LoginActivity.class));
-        AppHarness.logIn(login, email);
-        Intent next = AppHarness.nextIntent(login, 10000);
+        Intent next = AppHarness.signUp(email);
         AppHarness.backend.users.get(email).coins = coins;
         Activity home = AppHarness.open(next);
         assertTrue(AppHarness.waitFor(() -> Prefs.getCurrentAmount(home) == coins / 10_000_000f, 10000));

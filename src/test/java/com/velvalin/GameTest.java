@@ -19,14 +19,13 @@ import com.velvalin.localstorage.Prefs;
 import com.velvalin.view.activities.GameActivity;
 import com.velvalin.view.activities.HyperCardActivity;
 import com.velvalin.view.dashboard.view.HomeNewActivity;
-import com.velvalin.view.login.mvp.view.LoginActivity;
 
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.rules.TestRule;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
@@ -41,15 +40,7 @@ import backend.Backend;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GameTest {
 
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        AppHarness.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        AppHarness.stopBackend();
-    }
+    @ClassRule public static final TestRule backend = AppHarness.BACKEND;
 
     @Test
     public void aCardFromHomePlaysAndItsWinReachesTheHeader() throws Exception {
@@ -132,9 +123,7 @@ public class GameTest {
 
     /** Logs a new user in and waits for home's scratch-card list (and the ads home preloads). */
     private static ActivityController<HomeNewActivity> home(String email) throws Exception {
-        Activity login = AppHarness.open(new Intent(AppHarness.app(), LoginActivity.class));
-        AppHarness.logIn(login, email);
-        ActivityController<HomeNewActivity> home = Robolectric.buildActivity(HomeNewActivity.class, AppHarness.nextIntent(login, 10000)).setup();
+        ActivityController<HomeNewActivity> home = Robolectric.buildActivity(HomeNewActivity.class, AppHarness.signUp(email)).setup();
         RecyclerView cards = home.get().findViewById(R.id.rvScratchCards);
         assertTrue(AppHarness.waitFor(() -> cards.getChildCount() >= 3, 10000));
         return home;

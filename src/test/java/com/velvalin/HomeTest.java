@@ -20,10 +20,10 @@ import com.velvalin.view.dashboard.view.HomeNewActivity;
 import com.velvalin.view.login.mvp.view.LoginActivity;
 import com.velvalin.view.login.mvp.view.OtpActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.rules.TestRule;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -39,22 +39,7 @@ import backend.Home;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HomeTest {
 
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        AppHarness.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        AppHarness.stopBackend();
-    }
-
-    /** Logs in on the login screen and returns the home screen it opens (not yet started). */
-    private static Intent logIn(String email) throws Exception {
-        Activity login = AppHarness.open(new Intent(AppHarness.app(), LoginActivity.class));
-        AppHarness.logIn(login, email);
-        return AppHarness.nextIntent(login, 10000);
-    }
+    @ClassRule public static final TestRule backend = AppHarness.BACKEND;
 
     /** Opens home and waits for its scratch-card list. */
     private static Activity home(Intent intent) throws Exception {
@@ -84,7 +69,7 @@ public class HomeTest {
 
     @Test
     public void homeShowsTheBalanceAndListsTheDailyRewardAddsToItAndTheMenuLogsOut() throws Exception {
-        Activity home = home(logIn("home@example.com"));
+        Activity home = home(AppHarness.signUp("home@example.com"));
         Backend.User user = AppHarness.backend.users.get("home@example.com");
         assertEquals("0", ((TextView) home.findViewById(R.id.tv_coin_count)).getText().toString());
         assertEquals(6, ((RecyclerView) home.findViewById(R.id.rvDashCards)).getAdapter().getItemCount());
@@ -106,7 +91,7 @@ public class HomeTest {
 
     @Test
     public void theLockedCardExplainsHowToUnlockItAndAnOpenCardStartsTheGameForItsResult() throws Exception {
-        Activity home = home(logIn("locked@example.com"));
+        Activity home = home(AppHarness.signUp("locked@example.com"));
         tapScratchCard(home, 0);
         assertNotNull(dialog(R.id.button_done, "Play 5 more cards to unlock Diamond Card"));
         assertNull(AppHarness.nextIntent(home, 500));
@@ -124,7 +109,7 @@ public class HomeTest {
             sentTo.add(c.me().email);
             return send == null ? Backend.m("message", "sent") : send.reply(c);
         });
-        Intent intent = logIn("otp@example.com");
+        Intent intent = AppHarness.signUp("otp@example.com");
         AppHarness.backend.users.get("otp@example.com").coins = 10_000_000; // $1.00, the server's minimum
         Activity home = home(intent);
 
@@ -135,7 +120,7 @@ public class HomeTest {
 
     @Test
     public void aSessionTheServerEndedLogsOutToLogin() throws Exception {
-        Intent intent = logIn("session@example.com");
+        Intent intent = AppHarness.signUp("session@example.com");
         Backend.User user = AppHarness.backend.users.get("session@example.com");
         Home.endedSessions.add(user.token);
         Activity home = home(intent);

@@ -20,13 +20,11 @@ import com.velvalin.utilities.CustomizeDialog;
 import com.velvalin.view.dashboard.view.HomeNewActivity;
 import com.velvalin.view.instantwin.InstantWinCardScratchActivity;
 import com.velvalin.view.instantwin.InstantWinCardsActivity;
-import com.velvalin.view.login.mvp.view.LoginActivity;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.rules.TestRule;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -40,27 +38,11 @@ import backend.InstantWin;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class InstantWinTest {
 
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        AppHarness.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        AppHarness.stopBackend();
-    }
-
-    /** Each test's clock starts again, while the dialogs' last-tap time (a static) stays. */
-    @Before
-    public void forgetLastTap() {
-        CustomizeDialog.lastPressesTime = 0;
-    }
+    @ClassRule public static final TestRule backend = AppHarness.BACKEND;
 
     /** Logs in with the e-mail, gives the user coins and opens the card list as home's feature 17 does. */
     private static Activity openList(String email, long coins) throws Exception {
-        Activity login = AppHarness.open(new Intent(AppHarness.app(), LoginActivity.class));
-        AppHarness.logIn(login, email);
-        assertEquals(HomeNewActivity.class.getName(), AppHarness.nextIntent(login, 10000).getComponent().getClassName());
+        assertEquals(HomeNewActivity.class.getName(), AppHarness.signUp(email).getComponent().getClassName());
         AppHarness.backend.users.get(email).coins = coins;
         Activity list = AppHarness.open(new Intent(AppHarness.app(), InstantWinCardsActivity.class));
         RecyclerView cards = list.findViewById(R.id.instantCard_view);

@@ -2,7 +2,6 @@ package com.velvalin;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,13 +19,12 @@ import com.tapjoy.Tapjoy;
 import com.velvalin.ads.offerwall.FyberOfferWallCurrencyUpdate;
 import com.velvalin.localstorage.Prefs;
 import com.velvalin.view.dashboard.view.HomeNewActivity;
-import com.velvalin.view.login.mvp.view.LoginActivity;
 import com.velvalin.view.offer_wall.OfferWallActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.rules.TestRule;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
@@ -41,15 +39,7 @@ import backend.Backend;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class OfferWallTest {
 
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        AppHarness.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        AppHarness.stopBackend();
-    }
+    @ClassRule public static final TestRule backend = AppHarness.BACKEND;
 
     @Test
     public void coinsEarnedOnTheTapjoyAndFyberWallsAreAddedToTheBalance() throws Exception {
@@ -102,9 +92,7 @@ public class OfferWallTest {
     }
 
     private static Backend.User logIn(String email) throws Exception {
-        Activity login = AppHarness.open(new Intent(AppHarness.app(), LoginActivity.class));
-        AppHarness.logIn(login, email);
-        assertNotNull(AppHarness.nextIntent(login, 10000));
+        AppHarness.signUp(email);
         return AppHarness.backend.users.get(email);
     }
 

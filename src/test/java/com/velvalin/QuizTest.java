@@ -1,7 +1,6 @@
 package com.velvalin;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,16 +15,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.renvizo.R;
 import com.velvalin.localstorage.Prefs;
-import com.velvalin.view.login.mvp.view.LoginActivity;
 import com.velvalin.view.quiz.BonusQuizQuestAnsActivity;
 import com.velvalin.view.quiz.QuizPlayActivity;
 import com.velvalin.view.quiz.QuizQuesAnsActivity;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.rules.TestRule;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -40,15 +38,7 @@ import backend.Quiz;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class QuizTest {
 
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        AppHarness.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        AppHarness.stopBackend();
-    }
+    @ClassRule public static final TestRule backend = AppHarness.BACKEND;
 
     @Test
     public void rightTwiceThenWrongPaysTheRightAnswersAndShowsTheProgress() throws Exception {
@@ -122,9 +112,7 @@ public class QuizTest {
     }
 
     private static Backend.User logIn(String email) throws Exception {
-        Activity login = AppHarness.open(new Intent(AppHarness.app(), LoginActivity.class));
-        AppHarness.logIn(login, email);
-        assertNotNull(AppHarness.nextIntent(login, 10000));
+        AppHarness.signUp(email);
         return AppHarness.backend.users.get(email);
     }
 

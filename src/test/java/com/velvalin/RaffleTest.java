@@ -20,12 +20,11 @@ import com.velvalin.raffel.RaffelActivity;
 import com.velvalin.raffel.RaffelTicketDetailActivity;
 import com.velvalin.specialgame.RaffleGameActivity;
 import com.velvalin.view.dashboard.view.HomeNewActivity;
-import com.velvalin.view.login.mvp.view.LoginActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.rules.TestRule;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -40,15 +39,7 @@ import backend.Backend;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RaffleTest {
 
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        AppHarness.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        AppHarness.stopBackend();
-    }
+    @ClassRule public static final TestRule backend = AppHarness.BACKEND;
 
     @Test
     public void buyingTwoTicketsWithACouponSpendsTheDiscountedPrice() throws Exception {
@@ -133,9 +124,7 @@ public class RaffleTest {
 
     /** Logs in through the login screen; the server and the app's stored balance then hold the given coins. */
     private static Backend.User logIn(String email, long serverCoins, long shownCoins) throws Exception {
-        Activity login = AppHarness.open(new Intent(AppHarness.app(), LoginActivity.class));
-        AppHarness.logIn(login, email);
-        AppHarness.nextIntent(login, 10000);
+        AppHarness.signUp(email);
         Backend.User user = AppHarness.backend.users.get(email);
         user.coins = serverCoins;
         Prefs.setTotalCoins(AppHarness.app(), shownCoins);

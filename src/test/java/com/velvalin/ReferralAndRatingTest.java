@@ -18,14 +18,13 @@ import com.renvizo.R;
 import com.velvalin.localstorage.Prefs;
 import com.velvalin.utilities.Utils;
 import com.velvalin.view.dashboard.view.Constantss;
-import com.velvalin.view.login.mvp.view.LoginActivity;
 import com.velvalin.view.referral.ReferFriendsActivity;
 import com.velvalin.webservices.API;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.rules.TestRule;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -41,26 +40,11 @@ import backend.Backend;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ReferralAndRatingTest {
 
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        AppHarness.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        AppHarness.stopBackend();
-    }
-
-    /** Logs in on the login screen and returns the home screen it opens (not yet started). */
-    private static Intent logIn(String email) throws Exception {
-        Activity login = AppHarness.open(new Intent(AppHarness.app(), LoginActivity.class));
-        AppHarness.logIn(login, email);
-        return AppHarness.nextIntent(login, 10000);
-    }
+    @ClassRule public static final TestRule backend = AppHarness.BACKEND;
 
     /** Logs in and opens home, waiting for its scratch-card list. */
     private static BaseActivity home(String email) throws Exception {
-        Activity home = AppHarness.open(logIn(email));
+        Activity home = AppHarness.open(AppHarness.signUp(email));
         RecyclerView list = home.findViewById(R.id.rvScratchCards);
         assertTrue(AppHarness.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 5, 10000));
         return (BaseActivity) home;
@@ -68,7 +52,7 @@ public class ReferralAndRatingTest {
 
     @Test
     public void theReferScreenSharesTheUsersCodeAndAFriendsCodeCreditsBothOnce() throws Exception {
-        logIn("referrer@example.com");
+        AppHarness.signUp("referrer@example.com");
         Backend.User referrer = AppHarness.backend.users.get("referrer@example.com");
         BaseActivity home = home("friend@example.com");
         Backend.User friend = AppHarness.backend.users.get("friend@example.com");

@@ -11,10 +11,10 @@ import com.velvalin.localstorage.Prefs;
 import com.velvalin.view.dashboard.view.HomeNewActivity;
 import com.velvalin.view.login.mvp.view.LoginActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.rules.TestRule;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -26,15 +26,7 @@ import backend.Backend;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartAndLoginTest {
 
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        AppHarness.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        AppHarness.stopBackend();
-    }
+    @ClassRule public static final TestRule backend = AppHarness.BACKEND;
 
     @Test
     public void startOpensLoginWithoutALoginAndHomeWithOne() throws Exception {

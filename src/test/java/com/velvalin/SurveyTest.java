@@ -18,13 +18,12 @@ import com.pollfish.Pollfish;
 import com.renvizo.R;
 import com.tapr.sdk.TapResearch;
 import com.velvalin.view.dashboard.view.HomeNewActivity;
-import com.velvalin.view.login.mvp.view.LoginActivity;
 import com.velvalin.view.survey.SurveyWallActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.rules.TestRule;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
@@ -43,15 +42,7 @@ import backend.Surveys;
 public class SurveyTest {
     private ActivityController<? extends Activity> shown;
 
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        AppHarness.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        AppHarness.stopBackend();
-    }
+    @ClassRule public static final TestRule backend = AppHarness.BACKEND;
 
     /** Shows the next screen, stopping the one before it (destroyed when the intent clears the task) as Android does. */
     private Activity show(Intent intent) throws Exception {
@@ -65,9 +56,7 @@ public class SurveyTest {
 
     /** A new user logs in and lands on home. */
     private Activity home(String email) throws Exception {
-        Activity login = AppHarness.open(new Intent(AppHarness.app(), LoginActivity.class));
-        AppHarness.logIn(login, email);
-        return show(AppHarness.nextIntent(login, 10000));
+        return show(AppHarness.signUp(email));
     }
 
     /** Home's second feature (15, "Surveys") opens the wall. */

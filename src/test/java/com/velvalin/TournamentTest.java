@@ -19,14 +19,11 @@ import com.renvizo.R;
 import com.velvalin.localstorage.Prefs;
 import com.velvalin.tournament.ActivityTournamentDetail;
 import com.velvalin.tournament.TournamentListActivity;
-import com.velvalin.utilities.CustomizeDialog;
-import com.velvalin.view.login.mvp.view.LoginActivity;
 
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.rules.TestRule;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -41,21 +38,7 @@ import backend.Backend;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TournamentTest {
 
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        AppHarness.startBackend();
-    }
-
-    /** Each test's clock starts afresh; the dialogs' shared double-tap guard would still hold the last test's time. */
-    @Before
-    public void resetTapGuard() {
-        CustomizeDialog.lastPressesTime = 0;
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        AppHarness.stopBackend();
-    }
+    @ClassRule public static final TestRule backend = AppHarness.BACKEND;
 
     @Test
     public void theListShowsPastWinnersAndADailyEntrySpendsItsCoinsOntoTheLeaderboard() throws Exception {
@@ -130,9 +113,7 @@ public class TournamentTest {
 
     /** Logs in through the login screen; the server and the app's stored balance then hold the given coins. */
     private static Backend.User logIn(String email, long serverCoins, long shownCoins) throws Exception {
-        Activity login = AppHarness.open(new Intent(AppHarness.app(), LoginActivity.class));
-        AppHarness.logIn(login, email);
-        AppHarness.nextIntent(login, 10000);
+        AppHarness.signUp(email);
         Backend.User user = AppHarness.backend.users.get(email);
         user.coins = serverCoins;
         Prefs.setTotalCoins(AppHarness.app(), shownCoins);
