@@ -21,7 +21,6 @@ import com.velvalin.view.activities.HyperCardActivity;
 import com.velvalin.view.dashboard.view.HomeNewActivity;
 
 
-import org.junit.Before;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;

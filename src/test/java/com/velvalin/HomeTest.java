@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.renvizo.R;
 import com.velvalin.localstorage.Prefs;
 import com.velvalin.view.activities.GameActivity;
-import com.velvalin.view.dashboard.view.HomeNewActivity;
 import com.velvalin.view.login.mvp.view.LoginActivity;
 import com.velvalin.view.login.mvp.view.OtpActivity;
 
@@ -46,6 +45,9 @@ public class HomeTest {
         Activity home = AppHarness.open(intent);
         RecyclerView list = home.findViewById(R.id.rvScratchCards);
         assertTrue(AppHarness.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 5, 10000));
+        // The header and the card grid come with the home_page reply, apart from the list.
+        RecyclerView cards = home.findViewById(R.id.rvDashCards);
+        assertTrue(AppHarness.waitFor(() -> cards.getAdapter() != null, 10000));
         return home;
     }
 

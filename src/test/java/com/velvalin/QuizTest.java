@@ -19,7 +19,6 @@ import com.velvalin.view.quiz.BonusQuizQuestAnsActivity;
 import com.velvalin.view.quiz.QuizPlayActivity;
 import com.velvalin.view.quiz.QuizQuesAnsActivity;
 
-import org.junit.Before;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
