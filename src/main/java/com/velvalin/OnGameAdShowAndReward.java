@@ -48,13 +48,6 @@ public class OnGameAdShowAndReward implements OnReward {
         }
     }
 
-    /**
-     * Same as above for the next ad the smart preloader holds, shown from the earn-coins screen.
-     */
-    public void adShowAndReward() {
-        adShowAndReward(false, AdsManagerSingleton.getInstance().getSmartPreloader().getPreloadBaseObject(), "Earn Coins");
-    }
-
     private void preloadAdPlay(PreloadBaseAds baseAdObj, String ad_unitID) {
         AdsManagerSingleton instance = AdsManagerSingleton.getInstance();
         if (baseAdObj != null) {
@@ -100,13 +93,6 @@ public class OnGameAdShowAndReward implements OnReward {
         boolean isAdLoadedNow = false;
         isAdLoadedNow = baseAdObj.showAdsFromGame(this, ad_unitID, index);
         return isAdLoadedNow;
-    }
-
-    /**
-     * Shows the hyper card's ad right away, without the play counter.
-     */
-    public boolean showAd(PreloadBaseAds baseAdObj) {
-        return showAd(baseAdObj, "Hyper Card", 0);
     }
 
     protected boolean isReadyToShowAdForUser() {

@@ -802,7 +802,7 @@ public class HomeActivity extends BaseActivity  {
            isGoldenCardAvailable(source);
         } else if (saveResultModel.show_game_mechanic_funnel_popup) {
             createLog("ShowGame Mechanic");
-            CustomizeDialog.cashOutPop(HomeActivity.this, getSupportFragmentManager(), "Congratulations!", "<br>You've received $" + Prefs.getCashAmount(this) + " Cash Bonus for being a loyal user!" + "<br><br> Continue playing to win more Cash wins!", false, null);
+            CustomizeDialog.cashOutPop(HomeActivity.this, "Congratulations!", "<br>You've received $" + Prefs.getCashAmount(this) + " Cash Bonus for being a loyal user!" + "<br><br> Continue playing to win more Cash wins!", "Play More", false);
             onLocallyChanged();
         } else {
             showBanner();

@@ -71,8 +71,8 @@ public class ConfirmCashOutActivity extends BaseActivity {
                 Utils.pushWooshEventName("Cash-out success");
                 Utils.branchEvent("Cash-out success", this);
                 // The amount is shown before it is reset below, so this order matters.
-                CustomizeDialog.cashOutPop(this, getSupportFragmentManager(), "Congratulations!", "Your cash-out of $"
-                        + Prefs.getCashOutAmount(this) + " has been successful!", true, null);
+                CustomizeDialog.cashOutPop(this, "Congratulations!", "Your cash-out of $"
+                        + Prefs.getCashOutAmount(this) + " has been successful!", "Play More", true);
                 // Clears the flow state so the next cash-out starts empty;
                 // AvailableBalanceActivity treats 0 as no amount.
                 Prefs.setCashOutAmount(this, 0);

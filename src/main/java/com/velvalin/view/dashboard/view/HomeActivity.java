@@ -819,7 +819,7 @@ public class HomeActivity extends BaseActivity implements PresenterView {
             createLog("ShowGame Mechanic");
             // String.format uses the default locale, with two decimals, e.g. 3.5 becomes "3.50"
             // (or "3,50" where the locale uses a comma).
-            CustomizeDialog.cashOutPop(HomeActivity.this, getSupportFragmentManager(), "Congrats!", "<br>You've received $" + String.format("%.2f", Prefs.getCashAmount(HomeActivity.this)) + " Cash Bonus for being a loyal user!<br><br> Continue playing to win more Cash wins!", false, null);
+            CustomizeDialog.cashOutPop(HomeActivity.this, getSupportFragmentManager(), "Congrats!", "<br>You've received $" + String.format("%.2f", Prefs.getCashAmount(HomeActivity.this)) + " Cash Bonus for being a loyal user!<br><br> Continue playing to win more Cash wins!", "Play More", false);
             onLocallyChanged();
         } else {
             onLocallyChanged();
