@@ -19,10 +19,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.renvizo.R;
 import com.velvalin.localstorage.Prefs;
+import com.velvalin.view.cashout.UserPaymentInfo;
 import com.velvalin.view.cashout.available_balance.AvailableBalanceActivity;
 import com.velvalin.view.cashout.cashout_balance_type.view.CashOutBalanceTypeActivity;
 import com.velvalin.view.cashout.confirm_cashout.view.ConfirmCashOutActivity;
 import com.velvalin.view.cashout.confirm_email.view.NewUserPaymentInfo;
+import com.velvalin.view.dashboard.view.HomeNewActivity;
 import com.velvalin.view.login.mvp.view.OtpActivity;
 import com.velvalin.view.offer_wall.OfferWallActivity;
 
@@ -115,8 +117,8 @@ public class CashoutTest {
     }
 
     @Test
-    public void cashOutCoinsByPayPal() throws Exception {
-        Activity amount = amountScreen("payout@example.com", 600_000_000L);
+    public void cashOutCoinsByPayPalThenByAmazonGiftCard() throws Exception {
+        Activity amount = amountScreen("payout@example.com", 650_000_000L);
         payPal(amount, "55");
         Activity info = next(amount, NewUserPaymentInfo.class);
         payoutDetails(info, "pat@pay.example", "pat@pay.example");
@@ -125,13 +127,38 @@ public class CashoutTest {
         assertEquals("pat@pay.example", ((TextView) confirm.findViewById(R.id.tv_cashout_email)).getText().toString());
         confirm.findViewById(R.id.confirm_cashout).performClick();
         assertTrue(AppHarness.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btn_play) != null, 10000));
-        assertEquals(600_000_000L - 550_000_000L, AppHarness.backend.users.get("payout@example.com").coins);
-        Map<String, Object> request = Cashout.REQUESTS.get(Cashout.REQUESTS.size() - 1);
-        assertEquals(Arrays.asList("paypal_cashout", "coin_balance", "pat@pay.example", 55.0),
-                Arrays.asList(request.get("source_of_payment"), request.get("cashout_mode"), request.get("cashout_email"), request.get("amount")));
+        assertEquals(650_000_000L - 550_000_000L, AppHarness.backend.users.get("payout@example.com").coins);
+        assertLastRequest("paypal_cashout", 55.0);
 
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_play).performClick();
         next(confirm, OfferWallActivity.class);
+
+        // Again from home, by the side menu: the stored payout details show on UserPaymentInfo.
+        Activity home = AppHarness.open(new Intent(AppHarness.app(), HomeNewActivity.class));
+        assertTrue(AppHarness.waitFor(() -> Prefs.getCurrentAmount(home) == 10f, 10000));
+        home.findViewById(R.id.menu).performClick();
+        home.findViewById(R.id.btn_cashout).performClick();
+        Activity type = next(home, CashOutBalanceTypeActivity.class);
+        type.findViewById(R.id.coin_layout).performClick();
+        amount = next(type, AvailableBalanceActivity.class);
+        type(amount, R.id.ed_amount_to_cashout, "10");
+        amount.findViewById(R.id.radio_amazon1).performClick();
+        amount.findViewById(R.id.btn_continue).performClick();
+        Activity stored = next(amount, UserPaymentInfo.class);
+        assertEquals("pat@pay.example", ((TextView) stored.findViewById(R.id.ed_email)).getText().toString());
+        stored.findViewById(R.id.btn_continue).performClick();
+
+        Activity again = next(stored, ConfirmCashOutActivity.class);
+        again.findViewById(R.id.confirm_cashout).performClick();
+        assertTrue(AppHarness.waitFor(() -> Cashout.REQUESTS.size() == 2, 10000));
+        assertEquals(0L, AppHarness.backend.users.get("payout@example.com").coins);
+        assertLastRequest("amazon_giftcard_cashout", 10.0);
+    }
+
+    private static void assertLastRequest(String source, double dollars) {
+        Map<String, Object> request = Cashout.REQUESTS.get(Cashout.REQUESTS.size() - 1);
+        assertEquals(Arrays.asList(source, "coin_balance", "pat@pay.example", dollars),
+                Arrays.asList(request.get("source_of_payment"), request.get("cashout_mode"), request.get("cashout_email"), request.get("amount")));
     }
 
     @Test

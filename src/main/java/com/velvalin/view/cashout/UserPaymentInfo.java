@@ -64,7 +64,25 @@ public class UserPaymentInfo extends BaseActivity {
             finish();
         });
         binding.tvHelp.setOnClickListener(view -> showBottomPopup());
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // The one shared banner is requested on every resume and given up on pause, like the other cash-out screens.
         Utils.requestToShowBannerAd(binding.bannerContainer);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        binding.bannerContainer.removeAllViews();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        binding.bannerContainer.removeAllViews();
     }
 
     public void validation() {
