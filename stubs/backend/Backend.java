@@ -43,6 +43,8 @@ public class Backend {
         public double cash;
         public int cashCoins, gamesPlayed, launches;
         public boolean vpn;
+        /** The device's location_info as the launcher call last sent it. */
+        public JsonObject location;
         public final List<String> clicks = new ArrayList<>();
 
         User(String email, int id) {
@@ -134,7 +136,10 @@ public class Backend {
             c.me().clicks.add(c.str("activity_name") + ": " + c.str("name"));
             return m("activity_status", false, "click_count", c.user.clicks.size());
         });
-        api("POST", "user/launcher/", c -> ok(m("launcher_count", ++c.me().launches)));
+        api("POST", "user/launcher/", c -> {
+            c.me().location = c.body.getAsJsonObject("device_info").getAsJsonObject("location_info");
+            return ok(m("launcher_count", ++c.user.launches));
+        });
         api("GET", "advertisement/prefetch_providers_list/", c -> ok(providers()));
         routes.put("GET /page/privacy-policy/", c -> page("Privacy Policy", "We keep your e-mail, balances and game history to run your account."));
         routes.put("GET /page/terms-and-conditions/", c -> page("Terms and Conditions", "Coins and cash are earned by playing; cash-out needs the minimum balance."));

@@ -2,8 +2,10 @@ package com.velvalin;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 
@@ -18,10 +20,11 @@ import org.junit.rules.TestRule;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import backend.Backend;
 
-/** Issue 5: the launcher opens login or home; logging in with an e-mail opens home. */
+/** Issue 5: the launcher opens login or home; logging in with an e-mail opens home. Issue 20: the device's position. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartAndLoginTest {
@@ -50,5 +53,21 @@ public class StartAndLoginTest {
         assertEquals(HomeNewActivity.class.getName(), next.getComponent().getClassName());
         Backend.User user = AppHarness.backend.users.get("player@example.com");
         assertEquals(user.token, Prefs.getAccessToken(AppHarness.app()));
+    }
+
+    @Test
+    public void theDevicePositionIsStoredWithNoLocationErrorAndSentByTheLauncherCall() throws Exception {
+        shadowOf(AppHarness.app()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        Activity login = AppHarness.open(new Intent(AppHarness.app(), LoginActivity.class));
+        assertTrue(AppHarness.waitFor(() -> Prefs.getLocation(login), 10000));
+        // The location error is a dialog whose Done button closes the app.
+        assertNull(ShadowDialog.getLatestDialog());
+
+        AppHarness.logIn(login, "here@example.com");
+        AppHarness.open(AppHarness.nextIntent(login, 10000));
+        Backend.User user = AppHarness.backend.users.get("here@example.com");
+        assertTrue(AppHarness.waitFor(() -> user.location != null, 10000));
+        assertEquals(Double.parseDouble(System.getProperty("stub.location.lat")), user.location.get("latitude").getAsDouble(), 1e-9);
+        assertEquals(Double.parseDouble(System.getProperty("stub.location.lng")), user.location.get("longitude").getAsDouble(), 1e-9);
     }
 }
