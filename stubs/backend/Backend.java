@@ -8,8 +8,11 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.io.UncheckedIOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -22,17 +25,28 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
+import javax.imageio.ImageIO;
+
 /**
  * Routes are "METHOD /path" → {@link Handler}; a later endpoint is one more {@link #api} line. A
  * handler returns a Map (a JSON object, which gets the force_update/soft_update/play_store_url
- * envelope), a List (a top-level array) or a String (HTML), or throws {@link Fail} for a
- * {"detail": …} error.
+ * envelope), a List (a top-level array), a String (HTML) or a byte[] (a PNG), or throws
+ * {@link Fail} for a {"detail": …} error.
  */
 public class Backend {
     /** Scratch games a user gets; the first stays locked until UNLOCK_AFTER games are played. */
     static final String[][] GAMES = {{"1", "Diamond", "$10"}, {"2", "Gold", "$5"}, {"3", "Silver", "$1"}};
     static final int UNLOCK_AFTER = 5, GAMES_PER_AD = 2;
     static final double COINS_PER_DOLLAR = 10_000_000;
+    /**
+     * The placeholder art's colours, in an order where neighbours differ clearly. Home's cards take
+     * 0-5, its features 6-10 and its scratch cards 11-15, so none repeats there but the offer banner,
+     * in the Offers card's colour.
+     */
+    static final int[] COLOURS = {0xE53935, 0x1E88E5, 0x43A047, 0xFB8C00, 0x8E24AA, 0x00ACC1, 0xFDD835, 0x6D4C41,
+            0xD81B60, 0x3949AB, 0x7CB342, 0xF4511E, 0x5E35B1, 0x00897B, 0xC0CA33, 0x546E7A};
+    /** This server's own address, which the art URLs it sends point at. */
+    static String base;
 
     /** One user's server-side state, keyed by e-mail and by access token. */
     public static class User {
@@ -136,6 +150,8 @@ public class Backend {
         });
         api("POST", "user/launcher/", c -> ok(m("launcher_count", ++c.me().launches)));
         api("GET", "advertisement/prefetch_providers_list/", c -> ok(providers()));
+        routes.put("GET /art/", c -> png(COLOURS[Integer.parseInt(c.query.get("n")) % COLOURS.length],
+                Integer.parseInt(c.query.get("w")), Integer.parseInt(c.query.get("h")), Integer.parseInt(c.query.getOrDefault("m", "0"))));
         routes.put("GET /page/privacy-policy/", c -> page("Privacy Policy", "We keep your e-mail, balances and game history to run your account."));
         routes.put("GET /page/terms-and-conditions/", c -> page("Terms and Conditions", "Coins and cash are earned by playing; cash-out needs the minimum balance."));
         Quiz.install(this);
@@ -160,7 +176,7 @@ public class Backend {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
         server.start();
-        return "http://127.0.0.1:" + server.getAddress().getPort();
+        return base = "http://127.0.0.1:" + server.getAddress().getPort();
     }
 
     public void stop() {
@@ -195,11 +211,11 @@ public class Backend {
     private Object homePage(User u) {
         List<Object> cards = new ArrayList<>();
         for (String label : new String[]{"Scratch Cards", "Raffle Cards", "Instant Win", "Tournament Cards", "Survey Cards", "Offers"}) {
-            cards.add(m("id", cards.size() + 1, "card_name", label, "label", label, "image", "", "functionality", true));
+            cards.add(m("id", cards.size() + 1, "card_name", label, "label", label, "image", art(cards.size(), 320, 200), "functionality", true));
         }
         List<Object> features = new ArrayList<>();
         for (String name : new String[]{"Offers", "Surveys", "Cashout", "Instant Win", "Quiz"}) {
-            features.add(m("feature_id", 14 + features.size(), "feature_name", name, "feature_image_url", "", "feature_image_inactive_url", ""));
+            features.add(m("feature_id", 14 + features.size(), "feature_name", name, "feature_image_url", art(6 + features.size(), 128, 128), "feature_image_inactive_url", ""));
         }
         return ok(m("home_page_cards", cards, "feature_info", features, "user_info", userInfo(u),
                 "before_tournament_entry_obj", false, "card_lock_status_value", u.gamesPlayed < UNLOCK_AFTER,
@@ -216,7 +232,7 @@ public class Backend {
         for (String[] g : GAMES) {
             games.add(m("game_id", Integer.parseInt(g[0]), "game_name", g[1], "game_type", 1, "game_amount", g[2],
                     "game_coins_text", "Win up to " + g[2], "game_max_winning_amount_text", g[2],
-                    "game_background_url", "", "game_theme_url", "", "game_theme_url2", "", "game_icons", List.of(),
+                    "game_background_url", art(11 + games.size(), 320, 192), "game_theme_url", "", "game_theme_url2", "", "game_icons", List.of(),
                     "mask_url", "", "small_mask_url", "", "radius", 0, "required_coins", 0, "video_count", 0,
                     "is_locked", games.isEmpty() && u.gamesPlayed < UNLOCK_AFTER, "bet_to_play_config", m()));
         }
@@ -225,7 +241,7 @@ public class Backend {
                         "user_game_count", u.gamesPlayed, "user_tournament_entry_obj", false, "theme_info", List.of(),
                         "game_info", games),
                 "daily_reward_obj", Home.dailyReward(u),
-                "offer_wall_banner", m("id", 1, "card_name", "Offers", "label", "Offers", "image", ""),
+                "offer_wall_banner", m("id", 1, "card_name", "Offers", "label", "Offers", "image", art(5, 96, 96)),
                 "user_data", userInfo(u));
     }
 
@@ -246,6 +262,29 @@ public class Backend {
         }
         return m("fc_time", 3600, "fc_impression", 10, "x_network_to_be_preload", rows.length, "y_network_to_be_played", rows.length,
                 "ad_provider_list", list, "ad_provider_low_ecpm_list", List.of());
+    }
+
+    /** The URL of a w×h placeholder image (one solid colour, n-th of COLOURS) that this server serves. */
+    static String art(int n, int w, int h) {
+        return base + "/art/?n=" + n + "&w=" + w + "&h=" + h;
+    }
+
+    /** A scratch game's n-th symbol: a square in the n-th colour with a clear edge, so that like symbols side by side stay apart. */
+    static String icon(int n) {
+        return art(n, 96, 96) + "&m=8";
+    }
+
+    /** A w×h PNG, rgb within a transparent margin of m pixels. */
+    private static byte[] png(int rgb, int w, int h, int m) {
+        BufferedImage image = new BufferedImage(w, h, BufferedImage.TYPE_INT_ARGB);
+        for (int x = m; x < w - m; x++) for (int y = m; y < h - m; y++) image.setRGB(x, y, 0xFF000000 | rgb);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", png);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return png.toByteArray();
     }
 
     private static String page(String title, String text) {
@@ -282,9 +321,9 @@ public class Backend {
             status = e instanceof Fail ? ((Fail) e).status : 500;
             reply = m("detail", String.valueOf(e.getMessage()));
         }
-        boolean html = reply instanceof String;
-        byte[] out = (html ? (String) reply : gson.toJson(reply)).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", html ? "text/html; charset=utf-8" : "application/json");
+        boolean html = reply instanceof String, png = reply instanceof byte[];
+        byte[] out = png ? (byte[]) reply : (html ? (String) reply : gson.toJson(reply)).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", png ? "image/png" : html ? "text/html; charset=utf-8" : "application/json");
         ex.sendResponseHeaders(status, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);

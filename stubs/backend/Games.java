@@ -124,6 +124,6 @@ final class Games {
     }
 
     private static String url(String icon) {
-        return "https://cdn.example.com/icons/" + icon + ".png";
+        return Backend.icon(List.of(ICONS).indexOf(icon));
     }
 }

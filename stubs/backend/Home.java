@@ -58,7 +58,7 @@ public final class Home {
 
     /** The survey (game type 6) and quiz (7) cards after the scratch games. */
     static List<Object> surveyAndQuizCards() {
-        return List.of(Backend.m("game_id", 6, "game_name", "Survey", "game_type", 6, "game_background_url", "", "is_locked", false),
-                Backend.m("game_id", 7, "game_name", "Quiz", "game_type", 7, "game_background_url", "", "is_locked", false));
+        return List.of(Backend.m("game_id", 6, "game_name", "Survey", "game_type", 6, "game_background_url", Backend.art(14, 320, 192), "is_locked", false),
+                Backend.m("game_id", 7, "game_name", "Quiz", "game_type", 7, "game_background_url", Backend.art(15, 320, 192), "is_locked", false));
     }
 }

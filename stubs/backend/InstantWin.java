@@ -12,7 +12,6 @@ public final class InstantWin {
     /** id, name, price in coins, prize in dollars, chance to win. */
     static final Object[][] CARDS = {{1, "Bronze", 2_000_000, 1.0, 0.3}, {2, "Silver", 10_000_000, 5.0, 0.2},
             {3, "Gold", 50_000_000, 25.0, 0.1}};
-    static final String[] ICONS = {"cherry.png", "bell.png", "seven.png", "star.png", "diamond.png"};
     /** The draw: a bought card wins when this gives less than its chance. */
     public static DoubleSupplier luck = new Random()::nextDouble;
 
@@ -28,7 +27,7 @@ public final class InstantWin {
         b.api("GET", "instant_win/instant_card_list/", c -> {
             List<Object> cards = new ArrayList<>();
             for (Object[] k : CARDS) {
-                cards.add(Backend.m("id", k[0], "card_name", k[1], "image", "", "message", String.format("Win $%.0f instantly", k[3]),
+                cards.add(Backend.m("id", k[0], "card_name", k[1], "image", Backend.art(cards.size(), 96, 96), "message", String.format("Win $%.0f instantly", k[3]),
                         "purchase_amount", k[2], "purchase_amount_display", k[2], "win_amount", k[3]));
             }
             return Backend.m("message", "success", "total_coins", c.me().coins, "data", cards);
@@ -59,14 +58,14 @@ public final class InstantWin {
         });
     }
 
-    /** Nine icons: on a win three show the winning icon, otherwise no icon shows three times. */
+    /** Nine icons of five kinds: on a win three show the winning icon (kind 0), otherwise no icon shows three times. */
     private static Map<String, Object> result(Backend.User u, Play p, int id) {
         if (p.user != u) throw new Backend.Fail(404, "No such card.");
         List<Map<String, Object>> icons = new ArrayList<>();
-        if (p.win) for (int i = 0; i < 3; i++) icons.add(Backend.m("icon_url", ICONS[0]));
-        for (int i = p.win ? 2 : 0; icons.size() < 9; i++) icons.add(Backend.m("icon_url", ICONS[i / 2]));
+        if (p.win) for (int i = 0; i < 3; i++) icons.add(Backend.m("icon_url", Backend.icon(0)));
+        for (int i = p.win ? 2 : 0; icons.size() < 9; i++) icons.add(Backend.m("icon_url", Backend.icon(i / 2)));
         Collections.shuffle(icons);
         return Backend.m("message", "success", "data", Backend.m("id", id, "game_icons", icons,
-                "winning_image_url", p.win ? ICONS[0] : "", "winning_status", p.win, "winning_amount", p.win ? p.card[3] : 0.0));
+                "winning_image_url", p.win ? Backend.icon(0) : "", "winning_status", p.win, "winning_amount", p.win ? p.card[3] : 0.0));
     }
 }

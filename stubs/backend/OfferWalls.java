@@ -27,7 +27,7 @@ final class OfferWalls {
             c.me();
             List<Object> rows = new ArrayList<>();
             for (String name : PROVIDERS.getOrDefault(c.query.get("key"), new String[0])) {
-                rows.add(Backend.m("id", String.valueOf(rows.size() + 1), "name", name, "image_url", ""));
+                rows.add(Backend.m("id", String.valueOf(rows.size() + 1), "name", name, "image_url", Backend.art(rows.size(), 96, 96)));
             }
             return Backend.ok(rows);
         });

@@ -82,8 +82,9 @@ final class Raffles {
             String[] icons = {"ticket", "coin", "star", "gift", "ticket", "coin", "star", "gift", "ticket"};
             if (percentage == 0) icons[8] = "coin";
             List<Object> iconUrls = new ArrayList<>();
-            for (String icon : icons) iconUrls.add(Backend.m("icon_url", icon));
-            return Backend.m("icon_url", iconUrls, "winning_image_url", percentage > 0 ? "ticket" : "", "winning_status", percentage > 0,
+            // Each icon's placeholder takes the colour of its first place in the list, so the ticket's is icon 0.
+            for (String icon : icons) iconUrls.add(Backend.m("icon_url", Backend.icon(List.of(icons).indexOf(icon))));
+            return Backend.m("icon_url", iconUrls, "winning_image_url", percentage > 0 ? Backend.icon(0) : "", "winning_status", percentage > 0,
                     "ticket_img", "", "raffle_card_id", RAFFLES[0][0], "name", RAFFLES[0][1], "wining_percentage", percentage);
         });
         b.api("POST", "event_based/raffle_ticket/", c -> {

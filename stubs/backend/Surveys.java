@@ -38,7 +38,7 @@ public final class Surveys {
             c.me();
             List<Object> rows = new ArrayList<>();
             for (String name : PROVIDERS) {
-                rows.add(Backend.m("id", rows.size() + 1, "name", name, "image_url", "", "placement_id", name.equals("InBrainNative") ? NATIVE_PLACEMENT : ""));
+                rows.add(Backend.m("id", rows.size() + 1, "name", name, "image_url", Backend.art(rows.size(), 96, 96), "placement_id", name.equals("InBrainNative") ? NATIVE_PLACEMENT : ""));
             }
             return Backend.m("message", "success", "data", rows);
         });

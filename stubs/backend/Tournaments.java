@@ -141,10 +141,11 @@ final class Tournaments {
             a.couponPercentage = percentage;
         }
         List<Object> icons = new ArrayList<>();
+        List<String> names = List.of("trophy", "coin", "star");
         for (String icon : new String[]{"trophy", "coin", "star", "trophy", "coin", "star", "trophy", "coin", percentage > 0 ? "trophy" : "star"}) {
-            icons.add(Backend.m("icon_url", icon));
+            icons.add(Backend.m("icon_url", Backend.icon(names.indexOf(icon))));
         }
-        return Backend.m("icon_url", icons, "winning_image_url", percentage > 0 ? "trophy" : "", "winning_status", percentage > 0,
+        return Backend.m("icon_url", icons, "winning_image_url", percentage > 0 ? Backend.icon(0) : "", "winning_status", percentage > 0,
                 "tournament_id", r[0], "game_id", game, "name", r[1], "wining_percentage", percentage);
     }
 

@@ -141,6 +141,7 @@ public class GameTest {
         scratch(main);
         View bonus = game.findViewById(R.id.scratch_view_text);
         AppHarness.waitFor(() -> bonus.getVisibility() == View.VISIBLE && bonus.isEnabled(), 2000);
+        AppHarness.screenshot(game, "game-scratched");
         scratch(bonus);
         AppHarness.waitFor(() -> game.findViewById(R.id.layout_win).getVisibility() == View.VISIBLE
                 || game.findViewById(R.id.layout_loss).getVisibility() == View.VISIBLE, 3000);

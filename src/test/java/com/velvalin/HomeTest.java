@@ -72,6 +72,8 @@ public class HomeTest {
     @Test
     public void homeShowsTheBalanceAndListsTheDailyRewardAddsToItAndTheMenuLogsOut() throws Exception {
         Activity home = home(AppHarness.signUp("home@example.com"));
+        AppHarness.waitFor(() -> false, 1500);
+        AppHarness.screenshot(home, "home");
         Backend.User user = AppHarness.backend.users.get("home@example.com");
         assertEquals("0", ((TextView) home.findViewById(R.id.tv_coin_count)).getText().toString());
         assertEquals(6, ((RecyclerView) home.findViewById(R.id.rvDashCards)).getAdapter().getItemCount());

@@ -47,6 +47,8 @@ public class InstantWinTest {
         Activity list = AppHarness.open(new Intent(AppHarness.app(), InstantWinCardsActivity.class));
         RecyclerView cards = list.findViewById(R.id.instantCard_view);
         assertTrue(AppHarness.waitFor(() -> cards.getChildCount() == 3, 10000));
+        AppHarness.waitFor(() -> false, 1500);
+        AppHarness.screenshot(list, "instant-win-list");
         return list;
     }
 
@@ -74,6 +76,7 @@ public class InstantWinTest {
             }
         }
         assertTrue(AppHarness.waitFor(() -> ShadowDialog.getLatestDialog() instanceof CustomizeDialog, 5000));
+        AppHarness.screenshot(game, "instant-win-scratched");
         return ShadowDialog.getLatestDialog();
     }
 

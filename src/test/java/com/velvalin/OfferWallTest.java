@@ -80,6 +80,8 @@ public class OfferWallTest {
         Activity walls = AppHarness.open(new Intent(AppHarness.app(), OfferWallActivity.class));
         RecyclerView rows = walls.findViewById(R.id.offerwallRecyclerView);
         assertTrue(AppHarness.waitFor(() -> rows.getChildCount() == 2, 10000));
+        AppHarness.waitFor(() -> false, 1500);
+        AppHarness.screenshot(walls, "offer-wall");
         Tapjoy.pendingCurrency = 100;
         rows.getChildAt(0).findViewById(R.id.image).performClick();
         assertTrue(AppHarness.waitFor(() -> Prefs.getTotalCoins(AppHarness.app()) == 100, 10000));

@@ -102,6 +102,8 @@ public class SurveyTest {
     public void withNoSurveyTheScreenSaysSoAndGoesBackToTheWallUnpaid() throws Exception {
         Activity wall = wall("nosurvey@example.com");
         Pollfish.pendingReward = 0;
+        AppHarness.waitFor(() -> false, 1500);
+        AppHarness.screenshot(wall, "survey-wall");
         row(wall, R.id.surveyList, 0).findViewById(R.id.image).performClick();
         Activity pollfish = show(AppHarness.nextIntent(wall, 5000));
 
