@@ -3,6 +3,7 @@ package com.yarolegovich.slidingrootnav;
 
 import android.app.Activity;
 import android.app.Application;
+import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -12,8 +13,9 @@ import android.widget.FrameLayout;
 
 public class SlidingRootNav {
     static final String KEY_OPENED = "slidingrootnav.menu_opened";
-    // Share of the content's width that slides left to uncover the menu on the right.
-    private static final float SLIDE = 0.7f;
+    // The library's defaults: with the menu at the left, the content slides right by the drag distance and shrinks to the scale.
+    private static final float DRAG_DISTANCE_DP = 180f;
+    private static final float SCALE = 0.65f;
 
     private final View menu;
     private final View content;
@@ -61,11 +63,15 @@ public class SlidingRootNav {
 
     private void show() {
         menu.setVisibility(opened ? View.VISIBLE : View.INVISIBLE);
-        content.setTranslationX(opened ? -SLIDE * content.getWidth() : 0f);
+        content.setTranslationX(opened ? DRAG_DISTANCE_DP * content.getResources().getDisplayMetrics().density : 0f);
+        content.setScaleX(opened ? SCALE : 1f);
+        content.setScaleY(opened ? SCALE : 1f);
     }
 
     private boolean onOpenContent(MotionEvent event) {
-        return opened && event.getX() < content.getRight() + content.getTranslationX();
+        Rect shown = new Rect();
+        content.getHitRect(shown);
+        return opened && shown.contains((int) event.getX(), (int) event.getY());
     }
 
     // Writes the open state into the activity's saved state, where SlidingRootNavBuilder.withSavedState reads it back.

@@ -85,6 +85,7 @@ public class HomeTest {
         assertEquals("$ 0.10", ((TextView) home.findViewById(R.id.tv_cash_amount)).getText().toString());
 
         home.findViewById(R.id.menu).performClick();
+        AppHarness.screenshot(home, "home-menu");
         home.findViewById(R.id.btn_logout).performClick();
         assertEquals(LoginActivity.class.getName(), AppHarness.nextIntent(home, 10000).getComponent().getClassName());
         assertNull(user.token);

@@ -121,6 +121,7 @@ public class QuizTest {
         Activity lobby = AppHarness.open(new Intent(AppHarness.app(), QuizPlayActivity.class));
         assertTrue(AppHarness.waitFor(() -> visible(dialog(R.id.tv_message1)), 10000));
         tap(R.id.btn_Continue);
+        AppHarness.screenshot(lobby, "quiz-lobby");
         lobby.findViewById(R.id.btnPlay).performClick();
         Intent next = AppHarness.nextIntent(lobby, 10000);
         assertEquals(QuizQuesAnsActivity.class.getName(), next.getComponent().getClassName());
@@ -133,6 +134,7 @@ public class QuizTest {
     private static void answer(Activity quiz, String answer, String nextQuestion) throws Exception {
         RecyclerView list = quiz.findViewById(R.id.ansView);
         AppHarness.waitFor(() -> list.getChildCount() == 3, 2000);
+        AppHarness.screenshot(quiz, "quiz-question");
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
             if (((TextView) row.findViewById(R.id.tv_answer)).getText().toString().equals(answer)) row.performClick();

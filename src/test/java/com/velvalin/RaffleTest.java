@@ -47,6 +47,7 @@ public class RaffleTest {
         Activity raffles = openRaffles();
         RecyclerView live = raffles.findViewById(R.id.live_ticket_list);
         assertTrue(AppHarness.waitFor(() -> live.getChildCount() == 2, 10000));
+        AppHarness.screenshot(raffles, "raffle-live");
 
         ((ViewPager2) raffles.findViewById(R.id.viewpager2)).setCurrentItem(1, false);
         assertTrue(AppHarness.waitFor(() -> rows(raffles, R.id.expired_ticket_list) == 1, 10000));

@@ -124,6 +124,7 @@ public class TournamentTest {
     private static Activity openList() throws Exception {
         Activity list = AppHarness.open(new Intent(AppHarness.app(), TournamentListActivity.class).putExtra("id", -1));
         assertTrue(AppHarness.waitFor(() -> rows(list, R.id.live_tournament_list) == 4, 10000));
+        AppHarness.screenshot(list, "tournament-live");
         return list;
     }
 
