@@ -35,7 +35,7 @@ final class Raffles {
         b.api("GET", "raffle/raffle_cards/", c -> {
             List<Object> rows = new ArrayList<>();
             for (Object[] r : RAFFLES) {
-                if (!drawn(r)) rows.add(Backend.m("id", r[0], "card_name", r[1], "winning_amount", r[2], "image_url", "",
+                if (!drawn(r)) rows.add(Backend.m("id", r[0], "card_name", r[1], "winning_amount", r[2], "image_url", art(r),
                         "today_user_tickets", of(c.me()).tickets.getOrDefault((Integer) r[0], 0), "expire_time", date(r, "dd.MM.yyyy, HH:mm:ss")));
             }
             return Backend.m("status", "success", "data", rows, "scratch_data", Backend.m("game_id", SCRATCH_GAME,
@@ -47,7 +47,7 @@ final class Raffles {
             b.api("GET", "raffle/raffle_card_message/" + r[0] + "/", c -> {
                 List<Object> coupons = new ArrayList<>();
                 of(c.me()).coupons.forEach((code, percentage) -> coupons.add(Backend.m("coupon_code", code, "percentage", percentage)));
-                return Backend.ok(Backend.m("card_name", r[1], "image_url", "", "coins_to_purchase", r[3], "coins_to_purchase_display", r[3],
+                return Backend.ok(Backend.m("card_name", r[1], "image_url", art(r), "coins_to_purchase", r[3], "coins_to_purchase_display", r[3],
                         "coupon_list", coupons, "raffle_ticket_amount_list", List.of(Backend.m("ticket_count", 5, "amount", 1))));
             });
         }
@@ -69,7 +69,7 @@ final class Raffles {
         b.api("GET", "raffle/expire_user_tickets/", c -> {
             List<Object> rows = new ArrayList<>();
             for (Object[] r : RAFFLES) {
-                if (drawn(r)) rows.add(Backend.m("card_name", r[1], "winning_amount", r[2], "image_url", "", "message", "Drawn",
+                if (drawn(r)) rows.add(Backend.m("card_name", r[1], "winning_amount", r[2], "image_url", art(r), "message", "Drawn",
                         "winner_name", r[5], "win_date", date(r, "dd.MM.yyyy"), "total_ticket", of(c.me()).tickets.getOrDefault((Integer) r[0], 0)));
             }
             return Backend.ok(rows);
@@ -119,6 +119,11 @@ final class Raffles {
     static Object[] live(int id) {
         for (Object[] r : RAFFLES) if (r[0].equals(id) && !drawn(r)) return r;
         throw new Backend.Fail(404, "Raffle not found");
+    }
+
+    /** A raffle's picture: one colour per raffle. */
+    static String art(Object[] r) {
+        return Backend.art((Integer) r[0], 320, 160);
     }
 
     static String date(Object[] r, String pattern) {

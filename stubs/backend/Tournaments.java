@@ -157,7 +157,7 @@ final class Tournaments {
             int coins = (Integer) r[4];
             List<Entry> board = board(r);
             rows.add(Backend.m("id", r[0], "amount", r[3], "tournament_name", r[1], "tournament_type", r[2], "expire_date", date(r),
-                    "image", "", "coins_to_purchase_display", coins, "coupon", a.couponFor == (Integer) r[0],
+                    "image", Backend.art((Integer) r[0], 320, 160), "coins_to_purchase_display", coins, "coupon", a.couponFor == (Integer) r[0],
                     "coupon_details", Backend.m("percentage", a.couponPercentage),
                     "tournament_message1", "Entry: <b>" + coins + " coins</b>",
                     "tournament_message2", "Your entries: " + board.stream().filter(e -> e.user == u).count(),
