@@ -79,12 +79,6 @@ public class UserPaymentInfo extends BaseActivity {
         binding.bannerContainer.removeAllViews();
     }
 
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        binding.bannerContainer.removeAllViews();
-    }
-
     public void validation() {
         String firstName = binding.edFirstName.getText().toString();
         String email = binding.edEmail.getText().toString();
