@@ -17,6 +17,7 @@ import android.widget.EditText;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.renvizo.R;
+import com.velvalin.localstorage.Prefs;
 import com.velvalin.utilities.CustomizeDialog;
 import com.velvalin.view.login.mvp.view.LoginActivity;
 
@@ -125,6 +126,20 @@ public final class AppHarness {
         Intent next = nextIntent(login, 10000);
         assertNotNull(next);
         return next;
+    }
+
+    /** Logs a new user in on the login screen; returns the stand-in backend's record of them. */
+    public static Backend.User newUser(String email) throws Exception {
+        signUp(email);
+        return backend.users.get(email);
+    }
+
+    /** As newUser; the server and the app's stored balance then hold the given coins. */
+    public static Backend.User newUser(String email, long serverCoins, long shownCoins) throws Exception {
+        Backend.User user = newUser(email);
+        user.coins = serverCoins;
+        Prefs.setTotalCoins(app(), shownCoins);
+        return user;
     }
 
     /** Draws the activity's window into target/screens/NAME.png. */

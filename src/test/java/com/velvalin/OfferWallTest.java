@@ -43,7 +43,7 @@ public class OfferWallTest {
 
     @Test
     public void coinsEarnedOnTheTapjoyAndFyberWallsAreAddedToTheBalance() throws Exception {
-        Backend.User user = logIn("offers@example.com");
+        Backend.User user = AppHarness.newUser("offers@example.com");
         ActivityController<HomeNewActivity> home = home();
         RecyclerView features = home.get().findViewById(R.id.rvFeature);
         assertTrue(AppHarness.waitFor(() -> features.getChildCount() > 0, 10000));
@@ -63,7 +63,7 @@ public class OfferWallTest {
 
     @Test
     public void aRepeatedFyberTransactionIsPaidOnce() throws Exception {
-        Backend.User user = logIn("repeat@example.com");
+        Backend.User user = AppHarness.newUser("repeat@example.com");
         home();
         FyberOfferWallCurrencyUpdate.getInstance().onSuccess(new VirtualCurrencyResponse(300, "tx-1"));
         assertTrue(AppHarness.waitFor(() -> Prefs.getTotalCoins(AppHarness.app()) == 300, 10000));
@@ -76,7 +76,7 @@ public class OfferWallTest {
 
     @Test
     public void theOfferWallScreenListsTheProvidersAndOpensEach() throws Exception {
-        Backend.User user = logIn("walls@example.com");
+        Backend.User user = AppHarness.newUser("walls@example.com");
         Activity walls = AppHarness.open(new Intent(AppHarness.app(), OfferWallActivity.class));
         RecyclerView rows = walls.findViewById(R.id.offerwallRecyclerView);
         assertTrue(AppHarness.waitFor(() -> rows.getChildCount() == 2, 10000));
@@ -91,11 +91,6 @@ public class OfferWallTest {
         rows.getChildAt(1).findViewById(R.id.image).performClick();
         assertTrue(AppHarness.waitFor(() -> Prefs.getTotalCoins(AppHarness.app()) == 300, 10000));
         assertEquals(300, user.coins);
-    }
-
-    private static Backend.User logIn(String email) throws Exception {
-        AppHarness.signUp(email);
-        return AppHarness.backend.users.get(email);
     }
 
     /** The home screen, kept as a controller so the test can leave it for a wall and come back. */

@@ -41,7 +41,7 @@ public class QuizTest {
 
     @Test
     public void rightTwiceThenWrongPaysTheRightAnswersAndShowsTheProgress() throws Exception {
-        Backend.User user = logIn("quiz@example.com");
+        Backend.User user = AppHarness.newUser("quiz@example.com");
         Activity quiz = play();
         answer(quiz, "4", "Which planet");
         answer(quiz, "Jupiter", null);
@@ -64,7 +64,7 @@ public class QuizTest {
 
     @Test
     public void whenTheTimeRunsOutContinueGivesAnotherShot() throws Exception {
-        Backend.User user = logIn("late@example.com");
+        Backend.User user = AppHarness.newUser("late@example.com");
         Activity quiz = play();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
         assertEquals("Time's up!", text(dialog(R.id.btn_home), R.id.tv_message));
@@ -75,7 +75,7 @@ public class QuizTest {
 
     @Test
     public void aCompletedQuizOffersTheBonusQuiz() throws Exception {
-        Backend.User user = logIn("bonus@example.com");
+        Backend.User user = AppHarness.newUser("bonus@example.com");
         Activity quiz = play();
         answer(quiz, "4", "Which planet");
         answer(quiz, "Jupiter", "leap year");
@@ -99,7 +99,7 @@ public class QuizTest {
 
     @Test
     public void noQuizShowsTheNoQuizScreen() throws Exception {
-        logIn("none@example.com");
+        AppHarness.newUser("none@example.com");
         Quiz.none = true;
         try {
             Activity lobby = AppHarness.open(new Intent(AppHarness.app(), QuizPlayActivity.class));
@@ -108,11 +108,6 @@ public class QuizTest {
         } finally {
             Quiz.none = false;
         }
-    }
-
-    private static Backend.User logIn(String email) throws Exception {
-        AppHarness.signUp(email);
-        return AppHarness.backend.users.get(email);
     }
 
     /** Opens the quiz lobby as the home does, closes the intro and taps Play: the first question's screen. */

@@ -43,7 +43,7 @@ public class RaffleTest {
 
     @Test
     public void buyingTwoTicketsWithACouponSpendsTheDiscountedPrice() throws Exception {
-        Backend.User user = logIn("buyer@example.com", 10_000, 10_000);
+        Backend.User user = AppHarness.newUser("buyer@example.com", 10_000, 10_000);
         Activity raffles = openRaffles();
         RecyclerView live = raffles.findViewById(R.id.live_ticket_list);
         assertTrue(AppHarness.waitFor(() -> live.getChildCount() == 2, 10000));
@@ -75,7 +75,7 @@ public class RaffleTest {
 
     @Test
     public void aCouponNeedsATicketAndIsUsedUpByThePurchase() throws Exception {
-        Backend.User user = logIn("coupon@example.com", 1_000, 1_000);
+        Backend.User user = AppHarness.newUser("coupon@example.com", 1_000, 1_000);
         Activity detail = openDetail(raffleIntent(1, 10));
         coupon(detail, 0).findViewById(R.id.btn_apply).performClick();
         assertEquals("Please add ticket(s)", ShadowToast.getTextOfLatestToast());
@@ -93,7 +93,7 @@ public class RaffleTest {
 
     @Test
     public void tooFewCoinsOnTheServerIsRefused() throws Exception {
-        Backend.User user = logIn("poor@example.com", 400, 10_000);
+        Backend.User user = AppHarness.newUser("poor@example.com", 400, 10_000);
         Activity detail = openDetail(raffleIntent(2, 50));
         detail.findViewById(R.id.im_plus).performClick();
         detail.findViewById(R.id.btn_buy_now).performClick();
@@ -104,7 +104,7 @@ public class RaffleTest {
 
     @Test
     public void theScratchBannerWinsACouponForTheDetailScreen() throws Exception {
-        logIn("scratcher@example.com", 0, 0);
+        AppHarness.newUser("scratcher@example.com", 0, 0);
         // Home sets up the ads the scratch screen shows first.
         AppHarness.open(new Intent(AppHarness.app(), HomeNewActivity.class));
         assertTrue(AppHarness.waitFor(() -> Prefs.getLogCreteCountProviderList(AppHarness.app()) > 0, 10000));
@@ -121,15 +121,6 @@ public class RaffleTest {
 
         Activity detail = openDetail(AppHarness.nextIntent(game, 5000));
         assertEquals("25% Off", ((TextView) coupon(detail, 1).findViewById(R.id.tv_percentage_value)).getText().toString());
-    }
-
-    /** Logs in through the login screen; the server and the app's stored balance then hold the given coins. */
-    private static Backend.User logIn(String email, long serverCoins, long shownCoins) throws Exception {
-        AppHarness.signUp(email);
-        Backend.User user = AppHarness.backend.users.get(email);
-        user.coins = serverCoins;
-        Prefs.setTotalCoins(AppHarness.app(), shownCoins);
-        return user;
     }
 
     /** As MoveToAnotherActivity.moveToRaffelActivity opens it. */

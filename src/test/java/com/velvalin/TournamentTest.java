@@ -42,7 +42,7 @@ public class TournamentTest {
 
     @Test
     public void theListShowsPastWinnersAndADailyEntrySpendsItsCoinsOntoTheLeaderboard() throws Exception {
-        Backend.User user = logIn("daily@example.com", 1_200, 1_200);
+        Backend.User user = AppHarness.newUser("daily@example.com", 1_200, 1_200);
         Activity list = openList();
         ((ViewPager2) list.findViewById(R.id.viewpager2)).setCurrentItem(1, false);
         assertTrue(AppHarness.waitFor(() -> rows(list, R.id.complete_tournament_list) == 2, 10000));
@@ -65,7 +65,7 @@ public class TournamentTest {
 
     @Test
     public void aDoublesEntryNeedsBothNamesAndATeamCodeJoinsThatTeam() throws Exception {
-        Backend.User ben = logIn("ben@example.com", 1_500, 1_500);
+        Backend.User ben = AppHarness.newUser("ben@example.com", 1_500, 1_500);
         Dialog detail = openDetail(openList(), 2);
         detail.findViewById(R.id.btn_join_tournament).performClick();
         enterNames("Ben", " ");
@@ -73,7 +73,7 @@ public class TournamentTest {
         enterNames("Ben", "Comets");
         assertTrue(AppHarness.waitFor(() -> ben.coins == 500, 10000));
 
-        Backend.User cleo = logIn("cleo@example.com", 1_000, 1_000);
+        Backend.User cleo = AppHarness.newUser("cleo@example.com", 1_000, 1_000);
         openDetail(openList(), 2).findViewById(R.id.tv_teamCode).performClick();
         enterNames("Cleo", "comets");
         assertTrue(AppHarness.waitFor(() -> cleo.coins == 0, 10000));
@@ -89,7 +89,7 @@ public class TournamentTest {
 
     @Test
     public void tooFewCoinsLeadToEarningThemAndTheServerRefusesAStaleBalance() throws Exception {
-        Backend.User user = logIn("poor@example.com", 300, 300);
+        Backend.User user = AppHarness.newUser("poor@example.com", 300, 300);
         Activity list = openList();
         Dialog detail = openDetail(list, 0);
         assertEquals("Earn Coins", text(detail, R.id.btn_join));
@@ -109,15 +109,6 @@ public class TournamentTest {
         view.scrollToPosition(position);
         shadowOf(Looper.getMainLooper()).idle();
         return view.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /** Logs in through the login screen; the server and the app's stored balance then hold the given coins. */
-    private static Backend.User logIn(String email, long serverCoins, long shownCoins) throws Exception {
-        AppHarness.signUp(email);
-        Backend.User user = AppHarness.backend.users.get(email);
-        user.coins = serverCoins;
-        Prefs.setTotalCoins(AppHarness.app(), shownCoins);
-        return user;
     }
 
     /** As MoveToAnotherActivity.moveToTournamentListActivity opens it. */
