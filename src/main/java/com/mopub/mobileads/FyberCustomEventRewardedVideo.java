@@ -26,6 +26,7 @@ public class FyberCustomEventRewardedVideo extends BaseAd {
     private final String ADAPTER_NAME = "FyberCustomEventRewardedVideo";
     private static final String EVENT_CLASS_NAME = "FyberCustomEventRewardedVideo";
     private InneractiveAdSpot mSpot;
+    private Activity mActivity;
     private String ad_spot_id = "YOUR_FYBER_SPOT_ID";
     private Logger objLog = new Logger("video", "FyberCustomEventRewardedVideo", "custom_Fyber_adapter", "requested", "");
     /**
@@ -143,6 +144,9 @@ public class FyberCustomEventRewardedVideo extends BaseAd {
     protected void load(Context context, AdData adData) throws Exception {
         // Reset before each request so the same adapter can reward again after a new load.
         isRewarded = false;
+        if (context instanceof Activity) {
+            mActivity = (Activity) context;
+        }
         CustomLog.setAdEventInLog("loadWithSdkInitialized", objLog);
         MoPubLog.log(MoPubLog.AdapterLogEvent.CUSTOM, EVENT_CLASS_NAME, "loadWithSdkInitialized");
         /**
@@ -187,6 +191,7 @@ public class FyberCustomEventRewardedVideo extends BaseAd {
                 InneractiveFullscreenVideoContentController videoContentController =
                         new InneractiveFullscreenVideoContentController();
                 videoContentController.setEventsListener(spotVideoListener);
+                fullscreenController.addContentController(videoContentController);
 
             }
 
@@ -207,6 +212,13 @@ public class FyberCustomEventRewardedVideo extends BaseAd {
     }
 
     @Override
+    protected void show() {
+        CustomLog.setAdEventInLog("show", objLog);
+        MoPubLog.log(MoPubLog.AdapterLogEvent.CUSTOM, EVENT_CLASS_NAME, "show");
+        ((InneractiveFullscreenUnitController) mSpot.getSelectedUnitController()).show(mActivity);
+    }
+
+    @Override
     protected String getAdNetworkId() {
         CustomLog.setAdEventInLog("getAdNetworkId--YOUR_FYBER_APP_ID", objLog);
         MoPubLog.log(MoPubLog.AdapterLogEvent.CUSTOM, EVENT_CLASS_NAME, "getAdNetworkId---YOUR_FYBER_APP_ID");
@@ -222,6 +234,9 @@ public class FyberCustomEventRewardedVideo extends BaseAd {
         if (mSpot != null) {
             mSpot.destroy();
             mSpot = null;
+        }
+        if (mActivity != null) {
+            mActivity = null;
         }
 
     }
