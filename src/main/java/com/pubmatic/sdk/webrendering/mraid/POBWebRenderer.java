@@ -33,7 +33,7 @@ public class POBWebRenderer implements PMRendererViewListener, POBBannerRenderin
     private ScheduledFuture timeoutFuture = null;
 
     /* This holds rendering timeout */
-    private int refreshTimeoutInSec = 15 * 1000;
+    private int refreshTimeoutInSec = 15;
 
     /*MRAID creative renderer*/
     private final PMMraidRenderer mraidRenderer;
@@ -81,14 +81,20 @@ public class POBWebRenderer implements PMRendererViewListener, POBBannerRenderin
         // cancelled keeps the first deadline instead of restarting it.
         if (timeoutFuture == null) {
             ScheduledExecutorService executor = new ScheduledThreadPoolExecutor(1);
-            // The task runs on the executor's thread, not the main thread, so handleRenderTimeout
-            // and its failure callback run there too.
+            // The task runs on the executor's thread and hands handleRenderTimeout to the main
+            // thread, so its failure callback runs there.
             timeoutFuture = executor.schedule(new Runnable() {
                 @Override
                 public void run() {
-                    handleRenderTimeout();
+                    runOnMainThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            handleRenderTimeout();
+                        }
+                    });
                 }
             }, timeoutInSec, TimeUnit.SECONDS);
+            executor.shutdown();
         }
     }
 
@@ -116,6 +122,7 @@ public class POBWebRenderer implements PMRendererViewListener, POBBannerRenderin
 
     // destroys the MRAID renderer
     public void destroy() {
+        cancelTimeout();
         if (mraidRenderer != null) {
             mraidRenderer.destroy();
         }
@@ -216,7 +223,7 @@ public class POBWebRenderer implements PMRendererViewListener, POBBannerRenderin
     }
 
     /**
-     * This method is used to set the rendering timeout. Default is 15000 if not used
+     * This method is used to set the rendering timeout. Default is 15 if not used
      * @param refreshInSec rendering timeout
      */
     public void setRefreshTimeoutInSec(int refreshInSec) {
