@@ -121,7 +121,9 @@ public class FullScreenDialog extends Dialog {
     public void dismiss() {
         // The listener is told first, while the window still carries the full-screen flag, and
         // then dropped so the dialog no longer holds it.
-        closeListener.onClose();
+        if (null != closeListener) {
+            closeListener.onClose();
+        }
         window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         closeListener = null;
         super.dismiss();
