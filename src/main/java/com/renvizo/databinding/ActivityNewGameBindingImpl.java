@@ -122,9 +122,9 @@ public class ActivityNewGameBindingImpl extends ActivityNewGameBinding {
             , (android.widget.ImageView) bindings[28]
             , (android.widget.RelativeLayout) bindings[29]
             );
-        // Replaces the tag the root carried in the layout, so plain getTag() on the root returns
-        // "root" afterwards.
-        this.layoutMainGame.setTag("root");
+        // Clears the tag the root carried in the layout, so plain getTag() on the root returns
+        // null afterwards.
+        this.layoutMainGame.setTag(null);
         // Stores this binding on the root view so it can be looked up again from the view.
         setRootTag(root);
         // Sets the dirty flag and schedules the first rebind.
