@@ -31,7 +31,7 @@ class VastPlayerFactory {
         this.loader = Objects.requireNonNull(loader);
         this.trackerCreator = Objects.requireNonNull(trackerCreator);
         this.tickerFactory = Objects.requireNonNull(tickerFactory);
-        this.startMuted = true;
+        this.startMuted = startMuted;
     }
 
     final void load(
