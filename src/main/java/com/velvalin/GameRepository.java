@@ -32,6 +32,7 @@ public class GameRepository {
     public <T extends Activity> MutableLiveData<JsonElement> SaveResult(Activity activity, int game_id, int gem, boolean result, boolean isfree, String subType, String rewardSource) {
         MutableLiveData<JsonElement> jsonElementMutableLiveData = new MutableLiveData<>();
         JSONObject jsonObject = new JSONObject();
+        final boolean adCashRewardSent = !Prefs.getIsCashReward(activity) && Prefs.getIsCashRewardForAd(activity);
 
         try {
             jsonObject.put("game_id", game_id);
@@ -46,7 +47,6 @@ public class GameRepository {
                 jsonObject.put("event_name", Prefs.getEventName(activity));
             } else {
                 if (Prefs.getIsCashRewardForAd(activity)) {
-                    Prefs.setIsCashRewardForAd(activity, false);
                     jsonObject.put("cash_coins", Prefs.getAdCashCoins(activity));
                     jsonObject.put("cash_reward_source", Prefs.getCashRewardSource(activity));
                     jsonObject.put("event_name", Prefs.getEventName(activity));
@@ -67,6 +67,8 @@ public class GameRepository {
             @Override
             public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
                 if (response.body() != null) {
+                    if (adCashRewardSent)
+                        Prefs.setIsCashRewardForAd(activity, false);
                     jsonElementMutableLiveData.setValue(response.body());
 
                 } else {
