@@ -114,6 +114,7 @@ public class TapJoyOfferwall implements TJPlacementVideoListener {
                 }
 
             });
+            offerwallPlacement.setVideoListener(this);
             // Any exception during setup is only printed.
             offerwallPlacement.requestContent();
 
