@@ -60,21 +60,21 @@ public class AdsManagerSingleton {
             instanceAdsManager = new AdsManagerSingleton();
             smartPreloader = new SmartPreloader(instanceAdsManager);
             mapPreloadersObjects = new HashMap<>();
-            // The X-game-play set is created only here; getInstance leaves it null.
+            // getInstance creates the X-game-play set in the same way.
             setProviders_X_gamePlay = new HashSet<>();
         }
         return instanceAdsManager;
     }
 
     /**
-     * Creates the same state as getInstanceWithContext, except for the context and the X-game-play
-     * set.
+     * Creates the same state as getInstanceWithContext, except for the context.
      */
     public static AdsManagerSingleton getInstance() {
         if (instanceAdsManager == null) {
             instanceAdsManager = new AdsManagerSingleton();
             smartPreloader = new SmartPreloader(instanceAdsManager);
             mapPreloadersObjects = new HashMap<>();
+            setProviders_X_gamePlay = new HashSet<>();
         }
         return instanceAdsManager;
     }
