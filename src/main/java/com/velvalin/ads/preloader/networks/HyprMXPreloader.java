@@ -134,11 +134,11 @@ public class HyprMXPreloader extends PreloadBaseAds implements RewardedPlacement
 
     @Override
     public void onAdClosed(@NotNull Placement placement, boolean b) {
-        // If there is no connectivity when the ad closes, the process is killed, and
-        // notifyNetworkAdPlayed() is never reached.
+        // If there is no connectivity when the ad closes, the close is logged and the ad is
+        // still reported as played.
         if (!NetworkConnectivity.isConnectingToInternet(AdsManagerSingleton.getInstance().getParentContext())) {
-            android.os.Process.killProcess(android.os.Process.myPid());
-            System.exit(1);
+            setAdEventInLog("onAdClosed without connectivity");
+            notifyNetworkAdPlayed();
         } else {
             Utils.pushWooshEventWithAttribute(Prefs.getGameName(AdsManagerSingleton.getInstance().getParentContext()), "Ad completed");
             PlacementImpl placementInstance = (PlacementImpl) placement;
