@@ -75,6 +75,7 @@ public class IronSourceInterstitialPreloader extends PreloadBaseAds implements I
         setAdEventInLog("onInterstitialAdReady");
         setAdEventInLog("onAdFound");
         isAdLoaded = true;
+        notifyNetworkAdLoadedSuccessfully();
     }
 
     @Override
@@ -110,15 +111,10 @@ public class IronSourceInterstitialPreloader extends PreloadBaseAds implements I
 
     }
 
-    /**
-     * Load success is reported here, when a show succeeds, and not in onInterstitialAdReady, which
-     * only sets the flag.
-     */
     @Override
     public void onInterstitialAdShowSucceeded() {
         setAdEventInLog("onInterstitialAdShowSucceeded");
         isAdLoaded = true;
-        notifyNetworkAdLoadedSuccessfully();
     }
 
     @Override
