@@ -75,6 +75,7 @@ public class TapJoyVideoPreloader extends PreloadBaseAds implements TJPlacementV
             }
         } catch (Exception e) {
             e.printStackTrace();
+            notifyNetworkRequestFailed();
         }
     }
 
@@ -131,7 +132,7 @@ public class TapJoyVideoPreloader extends PreloadBaseAds implements TJPlacementV
             @Override
             public void onContentShow(TJPlacement tjPlacement) {
                 setAdEventInLog("onContentShow");
-                isAdLoaded = true;
+                isAdLoaded = false;
             }
 
             @Override

@@ -150,7 +150,7 @@ public class TapJoyVideoPreloader extends PreloadBaseAds implements TJPlacementV
             @Override
             public void onContentShow(TJPlacement placement) {
                 setAdEventInLog("onContentShow -" + ad_plc_obj.getPro_plc());
-                isAdLoaded = true;
+                isAdLoaded = false;
             }
 
             @Override
