@@ -52,7 +52,7 @@ public class AppLovinBanner extends BannerBase implements MaxAdViewAdListener {
         int height;
         // The adaptive banner height is in dp and is converted to pixels for this device. For
         // example, 50dp on a 2.0-density screen gives a 100px view height.
-        height = AppLovinSdkUtils.dpToPx(activity, MaxAdFormat.BANNER.getAdaptiveSize(activity).getHeight());
+        height = AppLovinSdkUtils.dpToPx(activity, MaxAdFormat.BANNER.getAdaptiveSize(400, activity).getHeight());
         bannerAdView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, height));
         // Set fixed width (e.g. 400) and adaptive height
         bannerAdView.setExtraParameter("adaptive_banner", "true");
