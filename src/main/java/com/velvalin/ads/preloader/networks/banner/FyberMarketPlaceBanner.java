@@ -72,7 +72,10 @@ public class FyberMarketPlaceBanner extends BannerBase implements InneractiveAdS
 
     @Override
     protected void destroyBanner() {
-
+        if (mSpot != null) {
+            mSpot.destroy();
+            mSpot = null;
+        }
     }
 
     @Override
