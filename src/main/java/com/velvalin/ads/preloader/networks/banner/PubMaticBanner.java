@@ -19,8 +19,8 @@ import java.net.URL;
 
 public class PubMaticBanner extends BannerBase {
     /**
-     * Static, so all instances share one view. Each request overwrites it, and destroyBanner
-     * destroys only the most recently created view.
+     * Static, so all instances share one view. Each request destroys and detaches the previous
+     * view before replacing it, and destroyBanner destroys the current view.
      */
     public static POBBannerView bannerAdView;
     Activity activity;
@@ -33,6 +33,12 @@ public class PubMaticBanner extends BannerBase {
     public void requestPubMaticBanner(RelativeLayout relative) {
         // Only the ad unit string comes from the placement; the other arguments are fixed. The
         // requested size is 320x50.
+        if (bannerAdView != null) {
+            bannerAdView.destroy();
+            if (bannerAdView.getParent() instanceof ViewGroup) {
+                ((ViewGroup) bannerAdView.getParent()).removeView(bannerAdView);
+            }
+        }
         bannerAdView = new POBBannerView(activity, "PUBMATIC_PUBLISHER_ID", 1827, "" + ad_plc_obj.getPro_plc(), POBAdSize.BANNER_SIZE_320x50);
 
         // Fills the container and aligns to its bottom.
@@ -64,8 +70,9 @@ public class PubMaticBanner extends BannerBase {
             @Override
             public void onAdFailed(POBBannerView pobBannerView, POBError error) {
 
-                // Only logged: no failure notification and no refresh follow a failed load.
+                // Logged and reported as a failed request; no refresh follows a failed load.
                 setAdEventInLog("onAdFailed -" + ad_plc_obj.getPro_plc() + " -" + error.getErrorMessage());
+                notifyNetworkRequestFailed();
 
             }
 
