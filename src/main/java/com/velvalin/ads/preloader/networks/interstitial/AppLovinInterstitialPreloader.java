@@ -125,7 +125,7 @@ public class AppLovinInterstitialPreloader extends PreloadBaseAds implements Max
     public void onAdLoadFailed(@NonNull String s, @NonNull MaxError maxError) {
         // Clearing the flag lets the next loadAd retry this placement.
         isAdLoaded = false;
-        plcList.setRequest_error_name(s);
+        plcList.setRequest_error_name(maxError.getMessage());
         addPlcDetails(activity);
         notifyNetworkRequestFailed();
 
@@ -165,7 +165,7 @@ public class AppLovinInterstitialPreloader extends PreloadBaseAds implements Max
         sendAdsFailedStatus(activity, ad_plc_obj.getPlc_name() + ":" + ad_plc_obj.getNetworkName(), ad_plc_obj.geteCPM(), ad.getAdUnitId(), ad_plc_obj.getPlc_id(), ad_plc_obj.getCreativeId(), "interstitial", ad_plc_obj.isAdsReady(), adShowSourceType, maxError.getMessage(), "Display-Failed", "Ad Display Failed", 0);
         isAdLoaded = false;
         notifyNetworkRequestFailed();
-        plcList.setShown_failed_error_name(ad.getAdUnitId());
+        plcList.setShown_failed_error_name(maxError.getMessage());
         addPlcDetails(activity);
         setAdEventInLog("Interstitial-"+"onAdDisplayFailed -", ad_plc_obj.getPlc_name() + ":" + ad.getNetworkName(), "Id : " + ad_plc_obj.getAdUnitId() + ":$" + ad_plc_obj.geteCPM() + ":" + ad_plc_obj.isAdsReady() + ": Error :" + maxError.getMessage());
     }
