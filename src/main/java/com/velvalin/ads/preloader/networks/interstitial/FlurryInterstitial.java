@@ -21,10 +21,12 @@ import com.velvalin.utilities.Utils;
  */
 public class FlurryInterstitial extends PreloadBaseAds implements FlurryAdInterstitialListener {
     /**
-     * The field is static, so all instances share one ad object and each delayed fetch replaces
-     * it.
+     * The field is static, so all instances share one ad object; a delayed fetch replaces it only
+     * when no other fetch is pending and no ready ad is held.
      */
     public static FlurryAdInterstitial mFlurryAdInterstitial;
+    private static boolean isFetchPending;
+    private boolean mPlayedNotified;
     Activity activity;
     private String mAdSpaceName = "InterstitialTest";
 
@@ -49,15 +51,16 @@ public class FlurryInterstitial extends PreloadBaseAds implements FlurryAdInters
 
     @Override
     public void loadAd() {
-        if(!isAdLoaded) {
-            // The fetch starts 10000 ms (10 s) later on the calling thread's Looper. isAdLoaded
-            // stays false during the wait, so each call in those 10 s schedules another fetch.
+        if(!isAdLoaded && !isFetchPending && (mFlurryAdInterstitial == null || !mFlurryAdInterstitial.isReady())) {
+            isFetchPending = true;
+            // The fetch starts 10000 ms (10 s) later on the calling thread's Looper. isFetchPending
+            // stays true until the fetch ends, so calls in those 10 s schedule no other fetch.
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     mFlurryAdInterstitial = new FlurryAdInterstitial(activity, mAdSpaceName);
                     FlurryAdTargeting flurryAdTargeting = new FlurryAdTargeting();
-                    flurryAdTargeting.setEnableTestAds(true);
+                    flurryAdTargeting.setEnableTestAds(false);
                     mFlurryAdInterstitial.setTargeting(flurryAdTargeting);
                     mFlurryAdInterstitial.setListener(FlurryInterstitial.this);
                     FlurryAgent.onStartSession(activity);
@@ -90,6 +93,8 @@ public class FlurryInterstitial extends PreloadBaseAds implements FlurryAdInters
     public void onFetched(FlurryAdInterstitial flurryAdInterstitial) {
 
         setAdEventInLog("onFetched - " +ad_plc_obj.getPro_plc() );
+        isFetchPending = false;
+        mPlayedNotified = false;
         isAdLoaded = true;
         notifyNetworkAdLoadedSuccessfully();
 
@@ -115,7 +120,8 @@ public class FlurryInterstitial extends PreloadBaseAds implements FlurryAdInters
     public void onClose(FlurryAdInterstitial flurryAdInterstitial) {
         setAdEventInLog("onClose - " +ad_plc_obj.getPro_plc() );
         // For this network the impression is counted on close, not on display.
-        notifyNetworkAdPlayed();
+        if (!mPlayedNotified) notifyNetworkAdPlayed();
+        mPlayedNotified = false;
         isAdLoaded = false;
         ad_plc_obj.setImpression_count(1);
         super.adShown();
@@ -146,9 +152,10 @@ public class FlurryInterstitial extends PreloadBaseAds implements FlurryAdInters
 
          setAdEventInLog("onVideoCompleted - " +ad_plc_obj.getPro_plc() );
 
-        // onClose also calls notifyNetworkAdPlayed, so a completed video ad that is then closed
-        // reports played from both callbacks.
+        // onClose skips notifyNetworkAdPlayed when it was already reported here, so a completed
+        // video ad that is then closed reports played once.
         notifyNetworkAdPlayed();
+        mPlayedNotified = true;
         isAdLoaded = false;
     }
 
@@ -156,6 +163,7 @@ public class FlurryInterstitial extends PreloadBaseAds implements FlurryAdInters
     public void onError(FlurryAdInterstitial flurryAdInterstitial, FlurryAdErrorType flurryAdErrorType, int i) {
 
         setAdEventInLog("onError - " +ad_plc_obj.getPro_plc() +" - " + flurryAdErrorType.name() + " - " + i);
+        isFetchPending = false;
         isAdLoaded = false;
 
         notifyNetworkRequestFailed();
