@@ -46,4 +46,8 @@ public class MoPubInterstitial {
             listener.onInterstitialDismissed(this);
         });
     }
+
+    public void destroy() {
+        ready = false;
+    }
 }

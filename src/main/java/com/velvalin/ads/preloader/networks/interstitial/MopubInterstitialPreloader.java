@@ -44,10 +44,14 @@ public class MopubInterstitialPreloader extends PreloadBaseAds implements MoPubI
         try {
             if (!isAdLoaded) {
                 // Runs 10000 ms (10 s) later on the main looper. Calls during the wait each
-                // schedule another load, and each load replaces mInterstitial.
+                // schedule another load. A load is skipped once an ad is loaded, and otherwise
+                // replaces mInterstitial; each instance is destroyed when it fails or is dismissed.
                 new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (isAdLoaded) {
+                            return;
+                        }
                         setAdEventInLog("pre-loading is started plc-" + ad_plc_obj.getPro_plc());
                         mInterstitial = new MoPubInterstitial(activity, ad_plc_obj.getPro_plc());
                         mInterstitial.setInterstitialAdListener(MopubInterstitialPreloader.this);
@@ -103,12 +107,13 @@ public class MopubInterstitialPreloader extends PreloadBaseAds implements MoPubI
         plcList.setRequest_error_name(errorCode.name());
         addPlcDetails(activity);
         isAdLoaded = false;
+        interstitial.destroy();
     }
 
     @Override
     public void onInterstitialShown(MoPubInterstitial interstitial) {
-        // Impression and played are reported when the ad is shown. onInterstitialDismissed only
-        // clears the flag.
+        // Impression and played are reported when the ad is shown. onInterstitialDismissed
+        // clears the flag and destroys the instance.
         super.adShown();
         ad_plc_obj.setImpression_count(1);
         plcList.setImpression_count(1);
@@ -131,5 +136,6 @@ public class MopubInterstitialPreloader extends PreloadBaseAds implements MoPubI
     public void onInterstitialDismissed(MoPubInterstitial interstitial) {
         setAdEventInLog("onInterstitialDismissed");
         isAdLoaded = false;
+        interstitial.destroy();
     }
 }
