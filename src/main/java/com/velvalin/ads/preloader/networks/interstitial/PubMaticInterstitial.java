@@ -35,8 +35,8 @@ public class PubMaticInterstitial extends PreloadBaseAds {
     @Override
     public void loadAd() {
         if (!isAdLoaded){
-            // A new instance is created on every load while none is loaded. The listener is
-            // attached before the load starts.
+            // A new instance is created on every load while none is loaded, and destroyed when it
+            // fails or closes. The listener is attached before the load starts.
             pobInterstitial = new POBInterstitial(activity, "YOUR_PUBMATIC_PUBLISHER_ID", 1827, ad_plc_obj.getPro_plc());
             setPubMaticListener();
         }
@@ -60,6 +60,7 @@ public class PubMaticInterstitial extends PreloadBaseAds {
                 setAdEventInLog("onAdFailed -" +ad_plc_obj.getPro_plc());
                 notifyNetworkRequestFailed();
                 isAdLoaded = false;
+                ad.destroy();
             }
 
             @Override
@@ -87,6 +88,7 @@ public class PubMaticInterstitial extends PreloadBaseAds {
                 ad_plc_obj.setImpression_count(1);
                 PubMaticInterstitial.super.adShown();
                 isAdLoaded = false;
+                ad.destroy();
 
             }
 
