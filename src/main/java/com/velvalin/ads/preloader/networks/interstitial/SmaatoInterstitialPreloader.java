@@ -91,9 +91,8 @@ public class SmaatoInterstitialPreloader extends PreloadBaseAds implements Event
         isAdLoaded = false;
         notifyNetworkRequestFailed();
 
-        // A load failure is recorded under the shown-failed field, whereas onAdError uses the
-        // request-error field.
-        plcList.setShown_failed_error_name(interstitialRequestError.getInterstitialError().name());
+        // A load failure is recorded under the request-error field, as onAdError also does.
+        plcList.setRequest_error_name(interstitialRequestError.getInterstitialError().name());
     }
 
     @Override
