@@ -65,6 +65,9 @@ public class TappxInterstitalPreloader  extends PreloadBaseAds implements TappxI
 
     @Override
     public void onInterstitialLoaded(TappxInterstitial tappxInterstitial) {
+        if (tappxInterstitial != this.tappxInterstitial) {
+            return;
+        }
         setAdEventInLog("onAdFound");
 
         setAdEventInLog("InterstitialLoaded -" + ad_plc_obj.getPro_plc());
