@@ -143,8 +143,6 @@ public class AppLovinSARewardedVideo extends PreloadBaseAds implements AppLovinA
             notifyNetworkRequestFailed();
         }
         plcList.setImpression_count(1);
-
-        plcList.setClicked(true);
     }
 
 
