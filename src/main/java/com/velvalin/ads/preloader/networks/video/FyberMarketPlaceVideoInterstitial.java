@@ -30,7 +30,8 @@ public class FyberMarketPlaceVideoInterstitial extends PreloadBaseAds implements
     }
 
     /**
-     * Each call creates a new spot and controller, replacing any previous spot held in mSpot.
+     * Each call creates a new spot and controller, replacing any previous spot held in mSpot; a
+     * spot is destroyed when its request fails or its ad is dismissed.
      */
     private void setUpAdSpot() {
         mSpot = InneractiveAdSpotManager.get().createSpot();
@@ -97,11 +98,12 @@ public class FyberMarketPlaceVideoInterstitial extends PreloadBaseAds implements
     @Override
     public void onInneractiveFailedAdRequest(InneractiveAdSpot inneractiveAdSpot,
                                              InneractiveErrorCode inneractiveErrorCode) {
-        // The failed spot is kept. Because the flag stays false, the next loadAd replaces it with
-        // a new spot.
+        // The failed spot is destroyed. Because the flag stays false, the next loadAd replaces it
+        // with a new spot.
         setAdEventInLog("onInneractiveFailedAdRequest - " + ad_plc_obj.getPro_plc() + " - " + inneractiveErrorCode.name());
         notifyNetworkRequestFailed();
         isAdLoaded = false;
+        inneractiveAdSpot.destroy();
 
     }
 
@@ -117,6 +119,7 @@ public class FyberMarketPlaceVideoInterstitial extends PreloadBaseAds implements
             public void onAdDismissed(InneractiveAdSpot inneractiveAdSpot) {
                 setAdEventInLog("onAdDismissed - " + ad_plc_obj.getPro_plc() + " - ");
                 isAdLoaded = false;
+                inneractiveAdSpot.destroy();
             }
 
             @Override
