@@ -69,6 +69,7 @@ public class HyprMXPreloader extends PreloadBaseAds implements RewardedPlacement
             ex.printStackTrace();
             Log.d(TAG, "loadPlacement: error " + ex.getMessage());
             setAdEventInLog("pre-loading is started plc- Error " + ex.getMessage());
+            notifyNetworkRequestFailed();
         }
     }
 
