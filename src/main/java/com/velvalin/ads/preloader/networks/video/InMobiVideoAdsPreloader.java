@@ -40,12 +40,13 @@ public class InMobiVideoAdsPreloader extends PreloadBaseAds {
     public void loadAd() {
         try {
             // The catch also covers the NumberFormatException from a non-numeric placement id. In
-            // that case no failure callback or notification is sent.
+            // that case the failure notification is sent from the catch.
             if (!isAdLoaded) {
                 setupInterstitial();
             }
         } catch (Exception e) {
             e.printStackTrace();
+            notifyNetworkRequestFailed();
         }
     }
 
