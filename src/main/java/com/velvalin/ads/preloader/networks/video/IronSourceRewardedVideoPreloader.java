@@ -45,6 +45,7 @@ public class IronSourceRewardedVideoPreloader extends PreloadBaseAds implements 
     @Override
     public void showAd() {
         if (isAdLoaded && IronSource.isRewardedVideoAvailable()) {
+            isAdLoaded = false;
             IronSource.showRewardedVideo();
         }
 
@@ -82,7 +83,6 @@ public class IronSourceRewardedVideoPreloader extends PreloadBaseAds implements 
         if (isAdLoaded && IronSource.isRewardedVideoAvailable()) {
             isAdLoaded = false;
             IronSource.showRewardedVideo();
-            IronSource.showISDemandOnlyRewardedVideo(show_on_push_situation);
             return true;
         } else {
             return false;
@@ -115,7 +115,7 @@ public class IronSourceRewardedVideoPreloader extends PreloadBaseAds implements 
         setAdEventInLog("onRewardedVideoAvailabilityChanged");
         setAdEventInLog("onAdFound " + b);
 
-        isAdLoaded = true;
+        isAdLoaded = b;
         // Only a change to available is reported to the manager as a successful load.
         if (b) {
             notifyNetworkAdLoadedSuccessfully();
