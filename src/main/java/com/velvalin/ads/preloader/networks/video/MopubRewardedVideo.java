@@ -142,11 +142,13 @@ public class MopubRewardedVideo extends PreloadBaseAds implements MoPubRewardedA
                 }, 10000);
 
             } else {
-                // Reached when a request is pending or an ad is already cached. Both cases clear
-                // the flag and report a failed request with the true argument.
-                AdsManagerSingleton.isMopubRewardedAdLoaded = false;
-                setAdEventInLog("Ad is not available --");
-                notifyNetworkRequestFailed(true);
+                // Reached when a request is pending or an ad is already cached. A cached ad not yet
+                // reported is reported as loaded; a pending request is left to complete.
+                if (!AdsManagerSingleton.isMopubRewardedAdLoaded) {
+                    AdsManagerSingleton.isMopubRewardedAdLoaded = true;
+                    setAdEventInLog("Ad is already available --");
+                    notifyNetworkAdLoadedSuccessfully();
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -157,8 +159,8 @@ public class MopubRewardedVideo extends PreloadBaseAds implements MoPubRewardedA
 
     @Override
     public boolean shouldBeOpenedPopUp(String placement) {
-        // Goes by the shared flag only and does not ask MoPub whether an ad is cached.
-        if (AdsManagerSingleton.isMopubRewardedAdLoaded) {
+        // Needs both the shared flag and a cached ad for this unit.
+        if (AdsManagerSingleton.isMopubRewardedAdLoaded && MoPubRewardedAds.hasRewardedAd(ad_plc_obj.getPro_plc())) {
             return true;
         }
         return false;
