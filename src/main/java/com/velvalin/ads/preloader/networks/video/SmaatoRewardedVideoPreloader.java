@@ -62,8 +62,8 @@ public class SmaatoRewardedVideoPreloader extends PreloadBaseAds implements Even
             isAdLoaded = false;
             if (mRewardedInterstitialAd.isAvailableForPresentation()) {
                 mRewardedInterstitialAd.showAd();
+                return true;
             }
-            return true;
         }
         return false;
     }
@@ -85,7 +85,7 @@ public class SmaatoRewardedVideoPreloader extends PreloadBaseAds implements Even
         setAdEventInLog("onAdFailedToLoad - " + rewardedRequestError.getRewardedError().toString() + "-" + ad_plc_obj.getPro_plc());
         isAdLoaded = false;
         notifyNetworkRequestFailed();
-        plcList.setRequest_error_name(rewardedRequestError.getAdSpaceId());
+        plcList.setRequest_error_name(rewardedRequestError.getRewardedError().name());
         // The error detail is set before addPlcDetails so the record includes it.
         addPlcDetails(activity);
     }
