@@ -26,6 +26,7 @@ public class TapJoyVideoPreloader extends PreloadBaseAds implements TJPlacementV
 
     private final Activity activity;
     private TJPlacement tjPlacement;
+    private boolean isRequestPending;
     private final Context mActivity;
 
     public TapJoyVideoPreloader(AdProviderObject adProviderObject, Activity mActivity) {
@@ -72,9 +73,10 @@ public class TapJoyVideoPreloader extends PreloadBaseAds implements TJPlacementV
     @Override
     public void loadAd() {
         try {
-            if (!isAdLoaded) {
-                // A request is started only when no ad is held. Clearing the flag on dismiss or
-                // error lets the next call load again.
+            if (!isAdLoaded && !isRequestPending) {
+                // A request is started only when no ad is held and none is pending. Clearing the
+                // flag on dismiss or error lets the next call load again.
+                isRequestPending = true;
                 requestContentDelayed();
                 setAdEventInLog("pre-loading is started plc-" + ad_plc_obj.getPro_plc());
             }
@@ -119,6 +121,7 @@ public class TapJoyVideoPreloader extends PreloadBaseAds implements TJPlacementV
             @Override
             public void onRequestSuccess(TJPlacement placement) {
                 setAdEventInLog("onRequestSuccess -" + ad_plc_obj.getPro_plc());
+                isRequestPending = false;
 
                 // A successful request can still carry no fill. Only available content counts as
                 // loaded, and otherwise it is reported as a failure.
@@ -134,6 +137,7 @@ public class TapJoyVideoPreloader extends PreloadBaseAds implements TJPlacementV
             @Override
             public void onRequestFailure(TJPlacement placement, TJError error) {
                 setAdEventInLog("onRequestFailure - " + error.message + "-" + ad_plc_obj.getPro_plc());
+                isRequestPending = false;
                 isAdLoaded = false;
                 plcList.setRequest_error_name(error.message);
                 notifyNetworkRequestFailed();
