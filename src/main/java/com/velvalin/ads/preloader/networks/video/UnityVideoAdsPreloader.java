@@ -124,12 +124,12 @@ public class UnityVideoAdsPreloader extends PreloadBaseAds implements IUnityMone
 		try {
 			Set<String> setOfKeys = objShowAdPlacementContentHashMap.keySet();
 
-			// Every ready placement in the map is shown, not just the first. The method returns
-			// false in all cases.
+			// The first ready placement in the map is shown and true is returned; otherwise false.
 			for (String key : setOfKeys) {
 				if (UnityMonetization.isReady(key)) {
 					setAdEventInLog("showAdWithPlacement " + key);
 					showAd(objShowAdPlacementContentHashMap.get(key));
+					return true;
 				}
 			}
 		} catch (Exception e) {
