@@ -141,7 +141,7 @@ public class UnityVideoAdsPreloader1 extends PreloadBaseAds {
 					isAdLoaded = true;
 
 					if (UnityAds.isReady(placementId)) {
-						// Only the known rewarded placements are shown right after loading.
+						// Only the loaded unit and the known rewarded placements are shown right after loading.
 						switch (placementId) {
 							case "Rewarded_Video_20":
 							case "Rewarded_Video_30":
@@ -153,6 +153,9 @@ public class UnityVideoAdsPreloader1 extends PreloadBaseAds {
 							case "Rewarded_Video_250":
 							case "Rewarded_Video_15":
 								UnityAds.show(mActivity, placementId, iUnityAdsShowListener);
+						}
+						if (placementId.equals(adUnitId)) {
+							UnityAds.show(mActivity, placementId, iUnityAdsShowListener);
 						}
 					}
 				}
