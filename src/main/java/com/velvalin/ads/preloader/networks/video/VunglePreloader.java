@@ -112,8 +112,8 @@ public class VunglePreloader extends PreloadBaseAds implements PlayAdCallback {
     @Override
     public void onError(String placementReferenceId, VungleException throwable) {
         setAdEventInLog("onError -" + placementReferenceId + "-" + ad_plc_obj.getPro_plc());
-        plcList.setRequest_error_name(throwable.getLocalizedMessage());
-        // Playback errors store the message as the request error name and report the placement
+        plcList.setShown_failed_error_name(throwable.getLocalizedMessage());
+        // Playback errors store the message as the shown failed error name and report the placement
         // details.
         addPlcDetails(activity);
     }
@@ -148,7 +148,7 @@ public class VunglePreloader extends PreloadBaseAds implements PlayAdCallback {
                         setAdEventInLog("onError: " + throwable.getLocalizedMessage() + "-" + ad_plc_obj.getPro_plc());
                     // Failure is reported to the network before the error name is recorded.
                     notifyNetworkRequestFailed();
-                    plcList.setShown_failed_error_name(throwable != null ? throwable.getLocalizedMessage() : null);
+                    plcList.setRequest_error_name(throwable != null ? throwable.getLocalizedMessage() : null);
                     addPlcDetails(activity);
                 }
             });
