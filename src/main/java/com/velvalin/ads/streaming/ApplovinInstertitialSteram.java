@@ -45,8 +45,8 @@ public class ApplovinInstertitialSteram extends PreloadBaseAdsStreaming implemen
     public void onAdLoadFailed(String adUnitId, int errorCode) {
         setAdEventInLogStream("onAdLoadFailed - "+errorCode);
         isAdLoaded = false;
-        // The ad unit id is stored as the error name. The error code only goes to the log.
-        plcList.setRequest_error_name(adUnitId);
+        // The error code is stored as the error name and also goes to the log.
+        plcList.setRequest_error_name(String.valueOf(errorCode));
 
         if(Prefs.getGameId(activity) == Prefs.getHyperCardId(activity)) {
             Utils.showHyperCardPopUp("Please try again later.", activity);
