@@ -77,7 +77,7 @@ public class ChartboostStream extends PreloadBaseAdsStreaming {
         @Override
         public void didCloseRewardedVideo(String location) {
             isAdLoaded = false;
-            setAdEventInLogStream("didCompleteRewardedVideo");
+            setAdEventInLogStream("didCloseRewardedVideo");
         }
 
         @Override
