@@ -65,9 +65,10 @@ public class UnityStreaming extends PreloadBaseAdsStreaming implements IUnityMon
         // Only show-ad content is handled. Any other content type is logged and ignored.
         if (placementContent instanceof ShowAdPlacementContent) {
             ShowAdPlacementContent showAdPlacementContent = (ShowAdPlacementContent) placementContent;
-            // Readiness is checked for ad_plc_obj's placement, not for the placementId of this
-            // callback.
-            if (UnityMonetization.isReady(ad_plc_obj.getPro_plc())) {
+            // Content is shown only when this callback's placementId is ad_plc_obj's placement
+            // and that placement is ready.
+            if (placementId.equals(ad_plc_obj.getPro_plc())
+                    && UnityMonetization.isReady(ad_plc_obj.getPro_plc())) {
                 showAd(showAdPlacementContent);
             }
         }
