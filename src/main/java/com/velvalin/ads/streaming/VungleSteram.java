@@ -3,7 +3,6 @@ package com.velvalin.ads.streaming;
 import android.app.Activity;
 
 import com.velvalin.ads.adsmodelstreaming.AdProvidersLowObject;
-import com.velvalin.ads.plcinfo.PlcList;
 import com.velvalin.localstorage.Prefs;
 import com.velvalin.log.Logger;
 import com.velvalin.utilities.Utils;
@@ -19,10 +18,6 @@ import com.vungle.warren.error.VungleException;
  */
 public class VungleSteram extends PreloadBaseAdsStreaming implements PlayAdCallback, LoadAdCallback {
     Activity activity;
-    /**
-     * This field hides the base class plcList, so this class writes only to this instance.
-     */
-    private PlcList plcList = new PlcList();
 
     public VungleSteram(AdProvidersLowObject adProvidersLowObject, final Activity activity) {
         super(adProvidersLowObject, new Logger("video",
@@ -47,9 +42,12 @@ public class VungleSteram extends PreloadBaseAdsStreaming implements PlayAdCallb
     @Override
     public void onAdEnd(String id) {
         isAdLoaded = false;
-        // Playback end is reported from the one-argument onAdEnd. The three-argument overload does
-        // nothing.
+        // Playback end and the provider details are reported from the one-argument onAdEnd. The
+        // three-argument overload does nothing.
         notifyNetworkAdPlayed();
+        adProviderList.setProvider_id(ad_provider_obj.getProvider_id());
+        adProviderList.addPlcList(plcList);
+        addPlcDetails(adProviderList);
     }
 
     @Override
@@ -60,6 +58,7 @@ public class VungleSteram extends PreloadBaseAdsStreaming implements PlayAdCallb
     @Override
     public void onAdClick(String id) {
         setAdEventInLogStream("onAdClick -" + id);
+        plcList.setClicked(true);
     }
 
     @Override
@@ -79,8 +78,6 @@ public class VungleSteram extends PreloadBaseAdsStreaming implements PlayAdCallb
     public void onAdLoad(String id) {
         setAdEventInLogStream("onAdLoad -" + id);
         setAdEventInLogStream("onAdFound");
-        // plcList is marked clicked on load, before the ad plays.
-        plcList.setClicked(true);
         playAd();
     }
 
