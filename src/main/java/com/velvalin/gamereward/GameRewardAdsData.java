@@ -5,6 +5,7 @@ import com.velvalin.ads.adsmodelpreload.AdProviderObject;
 import com.velvalin.model.GameWithAdsData;
 import com.velvalin.model.GamesModel;
 
+import java.util.Arrays;
 import java.util.HashMap;
 
 /**
@@ -56,7 +57,7 @@ public class GameRewardAdsData {
 
                 AdPlcObject[] adPlcObjectList = adProviderObject.getAd_plc_list();
                 int i = 0;
-                for(; i<adPlcObjectList.length; i++){
+                for(; i<adPlcObjectList.length && adPlcObjectList[i] != null; i++){
                     // Placements are compared by plc_id with ==, and the first match ends the
                     // scan.
                     if(adPlcObjectList[i].getPlc_id() == adPlc.getPlc_id()){
@@ -67,7 +68,12 @@ public class GameRewardAdsData {
                     }
                 }
                 //create new
-                if(adPlcObjectList.length == i){
+                if(adPlcObjectList.length == i || adPlcObjectList[i] == null){
+                    if(adPlcObjectList.length == i){
+                        adPlcObjectList = Arrays.copyOf(adPlcObjectList, i + 1);
+                        adProviderObject.setAd_plc_list(adPlcObjectList);
+                    }
+                    adPlcObjectList[i] = new AdPlcObject();
                     GameWithAdsData objGameAdsData = new GameWithAdsData();
                     objGameAdsData.setAd_count(1);
                     adPlcObjectList[i].setPlc_id(adPlc.getPlc_id());
@@ -84,6 +90,7 @@ public class GameRewardAdsData {
 
                 GameWithAdsData objGameAdsData = new GameWithAdsData();
                 objGameAdsData.setAd_count(1);
+                adProviderObject.getAd_plc_list()[0] = new AdPlcObject();
                 adProviderObject.getAd_plc_list()[0].setPlc_id(adPlc.getPlc_id());
                 adProviderObject.getAd_plc_list()[0].setObjGameAdsData(objGameAdsData);
                 hashMapProvider.put(provider.getProvider_id()+"", adProviderObject);
@@ -99,6 +106,7 @@ public class GameRewardAdsData {
 
             GameWithAdsData objGameAdsData = new GameWithAdsData();
             objGameAdsData.setAd_count(1);
+            adProviderObject.getAd_plc_list()[0] = new AdPlcObject();
             adProviderObject.getAd_plc_list()[0].setPlc_id(adPlc.getPlc_id());
             adProviderObject.getAd_plc_list()[0].setObjGameAdsData(objGameAdsData);
 
