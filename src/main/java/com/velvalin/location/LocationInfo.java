@@ -42,6 +42,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.RejectedExecutionException;
 
 /**
  * Fetches the device location once, reverse-geocodes it and stores the first address in Prefs. The
@@ -149,7 +150,8 @@ public class LocationInfo implements LocationListener{
             @Override
             public void onResult(LocationSettingsResult result) {
                 final Status status = result.getStatus();
-                if (status.getStatusMessage().equalsIgnoreCase("SUCCESS")) {
+                googleApiClient.disconnect();
+                if ("SUCCESS".equalsIgnoreCase(status.getStatusMessage())) {
                     isGpsEnable = true;
                 }
                 switch (status.getStatusCode()) {
@@ -191,6 +193,7 @@ public class LocationInfo implements LocationListener{
      */
     private void setLocation(Location location) {
         if (!executorService.isShutdown()) {
+            try {
             this.executorService.submit(new Runnable() {
                 @Override
                 public void run() {
@@ -225,6 +228,9 @@ public class LocationInfo implements LocationListener{
                     }
                 }
             });
+            } catch (RejectedExecutionException e) {
+                // The executor was shut down after an earlier address was saved.
+            }
         }
     }
 

@@ -1,10 +1,13 @@
-// Stand-in for the Play services API client: connecting does nothing.
+// Stand-in for the Play services API client: connecting and disconnecting do nothing.
 package com.google.android.gms.common.api;
 
 import android.content.Context;
 
 public class GoogleApiClient {
     public void connect() {
+    }
+
+    public void disconnect() {
     }
 
     public static class Builder {
