@@ -80,15 +80,15 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
         switch (view.getId()) {
             case R.id.btn_enter:
                 // The empty check uses the raw text, so whitespace-only input reaches the
-                // validator, which sees it trimmed. Prefs and the API get the untrimmed text.
+                // validator, which sees it trimmed. Prefs and the API get the trimmed text.
                 if (!mActivityLoginBinding.edEmail.getText().toString().isEmpty()) {
                     if (Validation.isEmailValid(mActivityLoginBinding.edEmail.getText().toString().trim())) {
-                        Prefs.setEmail(LoginActivity.this, mActivityLoginBinding.edEmail.getText().toString());
+                        Prefs.setEmail(LoginActivity.this, mActivityLoginBinding.edEmail.getText().toString().trim());
                         if (NetworkConnectivity.isConnectingToInternet(this)) {
                             // Every response path (success, error, failure) calls hideDialog,
                             // which closes this dialog.
                             showDialogIn("Loading..…");
-                            API.Login(this, mActivityLoginBinding.edEmail.getText().toString());
+                            API.Login(this, mActivityLoginBinding.edEmail.getText().toString().trim());
                         } else {
                             CustomizeDialog.noNetwork(this, null);
                         }
@@ -191,9 +191,9 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
         buttonVerifyPassCode.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                showDialogIn("Please wait...");
                 Utils.hideKeyboardFrom(LoginActivity.this, view);
                 if (!editTextFirst.getText().toString().isEmpty() && !editTextSecond.getText().toString().isEmpty() && !editTextThird.getText().toString().isEmpty() && !editTextFourth.getText().toString().isEmpty()) {
+                    showDialogIn("Please wait...");
                     // The four boxes are joined in order, e.g. "4", "0", "7", "1" gives "4071".
                     String pass_cod = editTextFirst.getText().toString() + editTextSecond.getText().toString() + editTextThird.getText().toString() + editTextFourth.getText().toString();
                     API.verifyPassCode(LoginActivity.this, pass_cod);
@@ -291,9 +291,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 
     /**
      * Reads the data stored by the 8197 login response. Absent keys fall back to false, 0 or "". A
-     * missing or non-numeric cash_amount makes optDouble return NaN, which BigDecimal.valueOf
-     * rejects with NumberFormatException. That exception is not a JSONException, so the catch in
-     * onSuccessJSONElement does not handle it.
+     * missing or non-numeric cash_amount falls back to 0.
      */
     private void goForwardToHomeOrIntro() {
         IntroFunnel = jsonObjectLoginData.optBoolean("intro_funnel");
@@ -301,7 +299,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
         Prefs.setWinningCoins(LoginActivity.this, jsonObjectLoginData.optInt("winning_coins"));
         Prefs.setTotalCoinsDisplay(LoginActivity.this, jsonObjectLoginData.optLong("winning_coins_display"));
         // Goes through BigDecimal before narrowing, e.g. 12.5 is stored as 12.5f.
-        Prefs.setCashAmount(LoginActivity.this, BigDecimal.valueOf(jsonObjectLoginData.optDouble("cash_amount")).floatValue());
+        Prefs.setCashAmount(LoginActivity.this, BigDecimal.valueOf(jsonObjectLoginData.optDouble("cash_amount", 0)).floatValue());
         Prefs.setCashCoins(LoginActivity.this, jsonObjectLoginData.optInt("cash_coins"));
         Prefs.setProgramUser(LoginActivity.this, jsonObjectLoginData.optString("program_user"));
         Prefs.setIsIntroFunnel(this, IntroFunnel);
