@@ -391,9 +391,11 @@ public class GamesModel implements Parcelable {
 
             @Override
             public void writeToParcel(Parcel dest, int flags) {
-                // This sequence must mirror GameListBean(Parcel): int, four strings, three ints, a
+                // This sequence must mirror GameListBean(Parcel): int, six strings, three ints, a
                 // byte, then the typed list.
                 dest.writeInt(this.game_id);
+                dest.writeString(this.game_name);
+                dest.writeString(this.game_max_winning_amount_text);
                 dest.writeString(this.game_amount);
                 dest.writeString(this.game_background_url);
                 dest.writeString(this.game_theme_url);
@@ -414,6 +416,8 @@ public class GamesModel implements Parcelable {
 
             protected GameListBean(Parcel in) {
                 this.game_id = in.readInt();
+                this.game_name = in.readString();
+                this.game_max_winning_amount_text = in.readString();
                 this.game_amount = in.readString();
                 this.game_background_url = in.readString();
                 this.game_theme_url = in.readString();
