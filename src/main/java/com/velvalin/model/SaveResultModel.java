@@ -106,10 +106,11 @@ public class SaveResultModel implements Parcelable
         dest.writeValue(this.betCardApiCall);
         dest.writeValue(this.hasCardExpire);
         dest.writeValue(this.show_game_mechanic_funnel_popup);
+        dest.writeInt(this.betCardApiCount);
     }
 
     /**
-     * Reads the two ints first, then the five boxed booleans in write order.
+     * Reads the two ints first, then the five boxed booleans in write order, then betCardApiCount.
      */
     protected SaveResultModel(Parcel in) {
         this.playCountToUnlockScratchCard = in.readInt();
@@ -121,6 +122,7 @@ public class SaveResultModel implements Parcelable
         this.betCardApiCall = (Boolean) in.readValue(null);
         this.hasCardExpire = (Boolean) in.readValue(null);
         this.show_game_mechanic_funnel_popup = (Boolean) in.readValue(null);
+        this.betCardApiCount = in.readInt();
     }
 
     public static final Creator<SaveResultModel> CREATOR = new Creator<SaveResultModel>() {
