@@ -59,7 +59,7 @@ public class RaffelCompleteTicketFragment extends Fragment implements ApiRespons
         // Without a connection no request is made and only the no-network dialog shows, so the
         // list and default text stay as the layout left them.
         if (NetworkConnectivity.isConnected(getContext()))
-            new ViewModelProvider(this.getActivity()).get(RaffelActivityViewModel.class).getRaffleExpiredTicketResponse().observe(this.getActivity(), new Observer<JsonElement>() {
+            new ViewModelProvider(this.getActivity()).get(RaffelActivityViewModel.class).getRaffleExpiredTicketResponse().observe(getViewLifecycleOwner(), new Observer<JsonElement>() {
                 @Override
                 public void onChanged(JsonElement jsonElement) {
                     // 8277 tags the expired-ticket response; onSuccessJSONElement ignores any
