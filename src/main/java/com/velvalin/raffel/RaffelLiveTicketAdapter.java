@@ -30,6 +30,7 @@ public class RaffelLiveTicketAdapter extends RecyclerView.Adapter<RaffelLiveTick
     public RaffelLiveTicketAdapter(Context mContext, List<RaffelLiveTicket> mRaffelLiveTicketList, CountDownTimer countDownTimer) {
         this.mContext = mContext;
         this.mRaffelLiveTicketList = mRaffelLiveTicketList;
+        this.countDownTimer = countDownTimer;
     }
 
     @Override
