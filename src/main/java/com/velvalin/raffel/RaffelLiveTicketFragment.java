@@ -67,8 +67,8 @@ public class RaffelLiveTicketFragment extends Fragment implements ApiResponse{
     public void getResponseData(){
         // The loader starts before subscribing, and every path through onChanged stops it.
         showLoder();
-            // The observer is tied to the activity's lifecycle, not to this fragment's view.
-            new ViewModelProvider(getActivity()).get(RaffelActivityViewModel.class).getRaffelLiveTicketsResponse().observe(this.getActivity(), new Observer<JsonElement>() {
+            // The observer is tied to this fragment's view lifecycle.
+            new ViewModelProvider(getActivity()).get(RaffelActivityViewModel.class).getRaffelLiveTicketsResponse().observe(getViewLifecycleOwner(), new Observer<JsonElement>() {
                 @Override
                 public void onChanged(JsonElement jsonElement) {
                     // A null element means no usable response, so only the loader is stopped.
