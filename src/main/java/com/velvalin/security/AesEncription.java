@@ -80,6 +80,7 @@ public class AesEncription {
         }catch (Exception e)
         {
             System.out.print("Erron in Decryption");
+            throw e;
         }
         return new String(decrypted, StandardCharsets.UTF_8);
     }
@@ -149,7 +150,7 @@ public class AesEncription {
 
         final PrivateKey privateKey = keyFactory.generatePrivate(privateKeySpec);
 
-        Arrays.fill(privateKeyText.getBytes(), (byte) 0);
+        Arrays.fill(encodedPrivateKey, (byte) 0);
         return privateKey;
     }
 
