@@ -2303,7 +2303,7 @@ public class CustomizeDialog extends Dialog {
 
     /**
      * Shows the tournament name, amount and coin price, then the credit price from the first
-     * ticket_price_list entry. The list must have at least two entries, or getJSONObject(1) throws
+     * ticket_price_list entry. The list must have at least one entry, or getJSONObject(0) throws
      * and the credit amount is never set. from is passed as the HTML message and is then replaced
      * by the amount.
      */
@@ -2322,7 +2322,7 @@ public class CustomizeDialog extends Dialog {
 
             JSONArray jsonArray = tournamentJsonObject.getJSONArray("ticket_price_list");
             JSONObject creditAmm = jsonArray.getJSONObject(0);
-            JSONObject coinAmm = jsonArray.getJSONObject(1);
+            JSONObject coinAmm = jsonArray.optJSONObject(1);
 
             TextView tvDailyCreditAmount = customizeDialog.findViewById(R.id.tv_daily_credit_amount);
             // %s prints the int as is, e.g. 3 becomes "$3".
@@ -2503,10 +2503,10 @@ public class CustomizeDialog extends Dialog {
             @Override
             public void onClick(View v) {
 
-                btnDone.setEnabled(false);
                 if (SystemClock.elapsedRealtime() - lastPressesTime < 1000) {
                     return;
                 }
+                btnDone.setEnabled(false);
                 lastPressesTime = SystemClock.elapsedRealtime();
                 customizeDialog.dismiss();
                 listener.buttonClick();
