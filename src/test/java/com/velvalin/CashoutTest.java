@@ -62,8 +62,7 @@ public class CashoutTest {
     }
 
     /**
-     * The screen of the given type started from here, opened: an ad may open first, and
-     * moveToAvailableBalanceActivity starts its screen twice (the second time as a new task).
+     * The screen of the given type started from here, opened: an ad may open first.
      */
     private static Activity next(Activity from, Class<? extends Activity> type) throws Exception {
         Intent found = null;

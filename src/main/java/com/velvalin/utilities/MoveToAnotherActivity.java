@@ -320,8 +320,6 @@ public class MoveToAnotherActivity {
 
     public static void moveToAvailableBalanceActivity(Activity activity) {
         try {
-            safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(activity, new Intent(activity, AvailableBalanceActivity.class));
-
             Intent intent = new Intent(activity, AvailableBalanceActivity.class);
             intent.setFlags( Intent.FLAG_ACTIVITY_NEW_TASK |Intent.FLAG_ACTIVITY_CLEAR_TASK);
             safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(activity, intent);
