@@ -221,8 +221,8 @@ public class SliderAnim implements View.OnClickListener, ApiResponse {
             // logout response
             if (APICode == 8212) {
                 try {
-                    // If "data" is missing, getJSONObject throws and the exception is only logged,
-                    // so the session is kept and the dialog stays up.
+                    // If "data" is missing, getJSONObject throws; the session is kept and the dialog
+                    // is hidden so the user can try again.
                     if (object.getJSONObject("data") != null) {
                         homeActivity.hideDialog();
                         // Session and cash-out state are reset before leaving, so the login screen
@@ -246,6 +246,8 @@ public class SliderAnim implements View.OnClickListener, ApiResponse {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    homeActivity.hideDialog();
+                    BaseActivity.getRetrofitError(e.getMessage(), homeActivity);
                 }
             }
         } catch (JSONException e) {
