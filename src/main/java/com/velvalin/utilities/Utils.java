@@ -252,6 +252,7 @@ public class Utils {
                 if (mp.isPlaying()) {
                     mp.stop();
                 }
+                mp.release();
                 handler.removeCallbacks(this);
             }
         }, 2000);
@@ -804,8 +805,8 @@ public class Utils {
     public static void playSoundInstant(Context context,int sound){
         try {
 
-            MediaPlayer mediaPlayer = new MediaPlayer();
-            mediaPlayer = MediaPlayer.create(context, sound);
+            MediaPlayer mediaPlayer = MediaPlayer.create(context, sound);
+            mediaPlayer.setOnCompletionListener(mp -> mp.release());
             mediaPlayer.start();
         } catch (Exception e) {
             e.printStackTrace();
@@ -1377,7 +1378,7 @@ public class Utils {
         FileOutputStream fos;
         try {
             fos = new FileOutputStream(imagePath);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
             fos.flush();
             fos.close();
         } catch (FileNotFoundException e) {
@@ -1416,7 +1417,7 @@ public class Utils {
             expiryDate1 = simpleDateFormat.parse(expiryDate);
             //milliseconds
             long diff = expiryDate1.getTime() - date.getTime();
-            diff = Math.abs(diff);
+            diff = Math.max(diff, 0);
 
             // Update the count down every 1s
             CountDownTimer countdowns = new CountDownTimer(diff, 1000) {
@@ -1466,7 +1467,7 @@ public class Utils {
             endDate = formatter.parse(end_date);
             //milliseconds
             long diff = endDate.getTime() - CurrentDate.getTime();
-            diff = Math.abs(diff);
+            diff = Math.max(diff, 0);
 
             // Update the count down every 1s
             CountDownTimer countdowns = new CountDownTimer(diff, 1000) {
