@@ -1,6 +1,7 @@
 package com.velvalin.view;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -96,7 +97,11 @@ public class UpdateAppBottomSheet extends BottomSheetDialogFragment implements A
     private void updateApp() {
         Intent intent = new Intent(Intent.ACTION_VIEW,
                 Uri.parse("market://details?id=" + getActivity().getPackageName()));
-        getActivity().startActivity(intent);
+        try {
+            getActivity().startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Log.e(TAG, "updateApp: " + e.toString());
+        }
         // Sent after the store is opened, reporting the update as completed with (false, true).
         callAPi(false, true);
     }
