@@ -104,6 +104,7 @@ public class EarnCoinActivity extends BaseActivity implements View.OnClickListen
                     Prefs.setTotalCoins(this, jsonObject.optInt("current_coins"));
                     Prefs.setCurrentAmount(this, (float) jsonObject.optDouble("current_amount"));
                     Prefs.setUnlockCard(this, jsonObject.getInt("play_count_to_unlock_scratch_card"));
+                    setDataOnSaveResultModel(jsonObject);
                     showWinOrLossDialog();
                 }
             }
