@@ -56,8 +56,10 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.net.SocketTimeoutException;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import nl.dionsegijn.konfetti.KonfettiView;
@@ -287,9 +289,8 @@ public class GameActivity extends BaseActivity implements ScratchoffController.T
 
             mOnBoardingCoinBonus = JSON_OBJECT_GAME_RESULT.optLong("on_boarding_coin_bonus");
             mOnBoardingCoinBonusDisplay = JSON_OBJECT_GAME_RESULT.optLong("on_boarding_coin_bonus_display");
-            // optLong drops the fraction before the value lands in a double, so 1.5 arrives as
-            // 1.0.
-            mOnBoardingCoinMultiplier = JSON_OBJECT_GAME_RESULT.optLong("on_boarding_coin_multiplier");
+            // Read as a double, so a multiplier such as 1.5 keeps its fraction.
+            mOnBoardingCoinMultiplier = JSON_OBJECT_GAME_RESULT.optDouble("on_boarding_coin_multiplier", 0);
             Log.d("GAMEACTIVITY", "setData: "+JSON_OBJECT_GAME_RESULT.toString());
             // Only the first positive bonus is added, in the order campaign, variable, happy hour,
             // extra coin, onboarding. Example: coins_to_reward 100, compaign_bonus_coin 50 and
@@ -419,7 +420,7 @@ public class GameActivity extends BaseActivity implements ScratchoffController.T
                     // Balances are truncated, not rounded, to two decimals before they are stored,
                     // so 3.789 is kept as 3.78. A formatted string that Float.parseFloat cannot
                     // read ends in the NumberFormatException catch below.
-                    DecimalFormat format = new DecimalFormat("#.##");
+                    DecimalFormat format = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
                     format.setRoundingMode(RoundingMode.FLOOR);
 
                     JSONObject jsonObject1 = jsonObject.getJSONObject("data");
@@ -489,7 +490,7 @@ public class GameActivity extends BaseActivity implements ScratchoffController.T
                 }
             } else if (api == 8213) {
                 try {
-                    DecimalFormat format = new DecimalFormat("#.##");
+                    DecimalFormat format = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
                     format.setRoundingMode(RoundingMode.FLOOR);
                     Utils.createAPILog("API RESPONSE SAVE_BET - " + jsonElement.toString());
                     JSONObject jsonBetObject = jsonObject.getJSONObject("data");
@@ -502,7 +503,7 @@ public class GameActivity extends BaseActivity implements ScratchoffController.T
             } else if (api == 8196) {
                 try {
                     Utils.createAPILog("API RESPONSE SAVE RESULT - " + jsonElement.toString());
-                    DecimalFormat format = new DecimalFormat("#.##");
+                    DecimalFormat format = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
                     format.setRoundingMode(RoundingMode.FLOOR);
                     JSONObject jsonObject1 = jsonObject.getJSONObject("data");
                     Constants.GAME_PLAY_COUNT = jsonObject1.getInt("game_play_count");
