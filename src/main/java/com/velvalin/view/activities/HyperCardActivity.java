@@ -39,8 +39,10 @@ import java.lang.reflect.Type;
 import java.math.RoundingMode;
 import java.net.SocketTimeoutException;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -99,7 +101,7 @@ public class HyperCardActivity extends BaseActivity {
             if (serviceId == 8196) {
                 Utils.createAPILog("API RESPONSE SAVE RESULT - " + jsonElement.toString());
                 try {
-                    DecimalFormat df = new DecimalFormat("#.##");
+                    DecimalFormat df = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.ROOT));
                     df.setRoundingMode(RoundingMode.FLOOR);
                     JSONObject child = jsonObject.getJSONObject("data");
                     HomeActivity.GAME_PLAY_COUNT = child.getInt("game_play_count");
