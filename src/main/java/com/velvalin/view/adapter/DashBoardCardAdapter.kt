@@ -60,11 +60,13 @@ class DashBoardCardAdapter(
             // Only cards with functionality set load an image and get a click listener. Other
             // cards hide the image.
             if (homePageCard.functionality) {
+                binding.appCompatImageView.visibility = View.VISIBLE
                 Glide.with(context).load(homePageCard.image).into(binding.appCompatImageView)
                 binding.root.setOnClickListener {
                     onCardClick(homePageCard)
                 }
             } else {
+                binding.root.setOnClickListener(null)
                 binding.appCompatImageView.visibility = View.GONE
             }
 
