@@ -25,8 +25,8 @@ public class PayOutListAdapter extends RecyclerView.Adapter<PayOutListAdapter.Vi
     private List<PayOutModel.DataBean.PayoutChartBean> selectedCatList;
     private RelativeLayout relativeLayout;
     /**
-     * Nine entries, repeating three drawables. Position indexes the array directly, so binding a
-     * tenth row throws ArrayIndexOutOfBoundsException.
+     * Nine entries, repeating three drawables. Position wraps around the array length, so rows
+     * beyond the ninth reuse the same pattern.
      */
     int img[] = {R.drawable.more_coin, R.drawable.row_second, R.drawable.row_third, R.drawable.more_coin, R.drawable.row_second, R.drawable.row_third,R.drawable.more_coin, R.drawable.row_second, R.drawable.row_third};
 
@@ -51,7 +51,7 @@ public class PayOutListAdapter extends RecyclerView.Adapter<PayOutListAdapter.Vi
         // Concatenating with "" turns whatever getCoins_text returns into a String. A null
         // reference shows as "null".
         viewHolder.mTextViewCoins.setText(selectedCatList.get(i).getCoins_text()+"");
-        viewHolder.mRelativeLayoutPayout.setBackgroundResource(img[i]);
+        viewHolder.mRelativeLayoutPayout.setBackgroundResource(img[i % img.length]);
         // Glide ties this load to the Activity's lifecycle.
         Glide.with(mActivity).load(selectedCatList.get(i).getWinning_coin_image()).into(viewHolder.mImageViewWinning);
 
