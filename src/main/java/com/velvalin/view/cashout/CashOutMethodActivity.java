@@ -38,6 +38,7 @@ public class CashOutMethodActivity extends BaseActivity {
             if (Prefs.getCashOutMethod(this).equalsIgnoreCase("PayPal")) {
                 mActivityCashoutBinding.imgPaypal.setBackground(getResources().getDrawable(R.mipmap.paypal_active));
             } else {
+                mActivityCashoutBinding.imgPaypal.setBackground(getResources().getDrawable(R.mipmap.paypal_inactive));
                 mActivityCashoutBinding.imgAmazonGiftCard.setBackground(getResources().getDrawable(R.mipmap.amazon_active));
             }
         }
