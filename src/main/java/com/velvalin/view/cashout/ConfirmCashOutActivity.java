@@ -17,7 +17,10 @@ import com.velvalin.utilities.CustomizeDialog;
 import com.velvalin.utilities.Utils;
 import com.velvalin.webservices.API;
 
+import java.io.IOException;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 import org.json.JSONObject;
 
@@ -40,7 +43,7 @@ public class ConfirmCashOutActivity extends BaseActivity {
         mActivityConfirmCashoutBinding = DataBindingUtil.setContentView(this, R.layout.activity_confirm_cashout);
         // Rounds to at most two decimals and drops trailing zeros, e.g. 20.456 gives "20.46" and
         // 20.0 gives "20".
-        decimalFormat = new DecimalFormat("#.##");
+        decimalFormat = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
     }
 
     @Override
@@ -90,7 +93,11 @@ public class ConfirmCashOutActivity extends BaseActivity {
     public void onError(Response res, int code) {
         hideDialog();
         CustomizeDialog.showCustomAlertDialog(this, "Payment Failed", "Error");
-        getRetrofitError(res.errorBody().toString(), this);
+        try {
+            getRetrofitError(res.errorBody().string(), this);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
 
     @Override
@@ -112,8 +119,8 @@ public class ConfirmCashOutActivity extends BaseActivity {
      */
     private void calledCashOutApi(String source) {
         try {
-            // DecimalFormat uses the default locale. With a comma decimal separator Float.valueOf
-            // throws, and no request is sent.
+            // decimalFormat always uses a dot decimal separator, so Float.valueOf can parse its
+            // output whatever the device locale.
             float twoDigitsF = Float.valueOf(decimalFormat.format(Prefs.getCashOutAmount(this)));
             showDialogIn("Processing...");
             if (NetworkConnectivity.isConnectingToInternet(this)) {
