@@ -114,7 +114,7 @@ public class ConfirmEmailActivity extends BaseActivity implements View.OnClickLi
 						mActivityConfirmEmailBinding.edConfirmEmail)) {
 					CustomizeDialog.defaultAlert(this, "E-mail address doesn't match", "Error");
 				} else {
-					Prefs.setCashOutEmail(this, mActivityConfirmEmailBinding.edEmail.getText().toString());
+					Prefs.setCashOutEmail(this, mActivityConfirmEmailBinding.edEmail.getText().toString().trim());
 					// On a change request, clear the flag and return to the confirm screen instead
 					// of continuing the flow.
 					if (Prefs.getChangeRequest(this)) {
