@@ -79,6 +79,15 @@ public class UserPaymentInfo extends BaseActivity {
         binding.bannerContainer.removeAllViews();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (NewUserPaymentInfo.countryName == binding.tvCountryName) {
+            NewUserPaymentInfo.countryName = null;
+            NewUserPaymentInfo.popupWindow_obj = null;
+        }
+        super.onDestroy();
+    }
+
     public void validation() {
         String firstName = binding.edFirstName.getText().toString();
         String email = binding.edEmail.getText().toString();
@@ -117,6 +126,9 @@ public class UserPaymentInfo extends BaseActivity {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            if (requestCode == 8242) {
+                CustomizeDialog.defaultAlert(this, "Could not load the country list", "Error");
+            }
         }
         return null;
     }
