@@ -242,7 +242,7 @@ public class AvailableBalanceActivity extends BaseActivity implements ICallback 
                 // Each resume overwrites the field with the current balance, to two decimals. An
                 // amount typed before leaving for the next screen is replaced on return.
                 mActivityAvaliableBalanceBinding.edAmountToCashout.setText(
-                        String.format("%.2f", Prefs.getCurrentAmount(AvailableBalanceActivity.this)));
+                        String.format("%.2f", mAmount));
                 mActivityAvaliableBalanceBinding.edAmountToCashout.setSelection(mActivityAvaliableBalanceBinding.edAmountToCashout.getText().length());
                 // Marked as selected on every resume, so clickToContinue's payment-method check
                 // always passes after this point.
@@ -261,7 +261,7 @@ public class AvailableBalanceActivity extends BaseActivity implements ICallback 
                     // Outside the US, PayPal is preselected only when the balance is strictly
                     // above the minimum. For example, with a minimum of 5, a balance of exactly
                     // 5.00 preselects the gift card.
-                    if (Prefs.getCurrentAmount(AvailableBalanceActivity.this) > Prefs.getDefaultMinCashout(AvailableBalanceActivity.this)) {
+                    if (mAmount > Prefs.getDefaultMinCashout(AvailableBalanceActivity.this)) {
                         ((RadioButton) mActivityAvaliableBalanceBinding.radioGroup.getChildAt(0)).setChecked(true);
                         Prefs.setCashOutMethod(AvailableBalanceActivity.this, "PayPal");
                         ((RadioButton) mActivityAvaliableBalanceBinding.radioGroup.getChildAt(1)).setChecked(false);
@@ -305,14 +305,14 @@ public class AvailableBalanceActivity extends BaseActivity implements ICallback 
     private void cashoutContinue(){
         try {
             if(mActivityAvaliableBalanceBinding.edAmountToCashout.getText().toString().trim().length()>0) {
-                // Float.parseFloat does not follow the locale and expects a dot as the decimal
-                // separator. Any other text lands in the catch below.
-                float cashoutAmount = Float.parseFloat(mActivityAvaliableBalanceBinding.edAmountToCashout.getText().toString());
+                // Float.parseFloat does not follow the locale, so a decimal comma is read as a
+                // dot first. Any other text lands in the catch below.
+                float cashoutAmount = Float.parseFloat(mActivityAvaliableBalanceBinding.edAmountToCashout.getText().toString().replace(',', '.'));
                 // Checks run in this order: the balance must reach the limit, then the entry must
                 // not exceed the balance snapshot, then the entry must reach the limit. For
                 // example, with a limit of 5 and a balance of 20, an entry of 25 gets the "greater
                 // than earned" alert.
-                if(Prefs.getCurrentAmount(this)>=mLimitToCashOut) {
+                if(mAmount>=mLimitToCashOut) {
                     if (cashoutAmount<=mAmount) {
                         if(cashoutAmount<mLimitToCashOut)
                         {
