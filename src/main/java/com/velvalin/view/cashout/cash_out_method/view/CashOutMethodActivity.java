@@ -27,10 +27,9 @@ public class CashOutMethodActivity extends BaseActivity implements CashOutMethod
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mActivityCashoutBinding = DataBindingUtil.setContentView(this, R.layout.activity_cashout_method);
-        cashOutMethodActivityPresenter = new CashOutMethodActivityPresenter(this);
-
         // PayPal starts highlighted until a stored choice or a tap changes it.
         mActivityCashoutBinding.imgPaypal.setBackground(getResources().getDrawable(R.mipmap.paypal_active));
+        cashOutMethodActivityPresenter = new CashOutMethodActivityPresenter(this);
 
     }
 
@@ -49,8 +48,10 @@ public class CashOutMethodActivity extends BaseActivity implements CashOutMethod
                 // including "Amazon Gift Card", highlights Amazon.
                 if (Prefs.getCashOutMethod(this).equalsIgnoreCase("PayPal"))
                     mActivityCashoutBinding.imgPaypal.setBackground(getResources().getDrawable(R.mipmap.paypal_active));
-                else
+                else {
+                    mActivityCashoutBinding.imgPaypal.setBackground(getResources().getDrawable(R.mipmap.paypal_inactive));
                     mActivityCashoutBinding.imgAmazonGiftCard.setBackground(getResources().getDrawable(R.mipmap.amazon_active));
+                }
 
             }
         } catch (Exception e) {
