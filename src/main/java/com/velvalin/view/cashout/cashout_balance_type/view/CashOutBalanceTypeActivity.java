@@ -33,6 +33,7 @@ import com.velvalin.view.cashout.cashout_balance_type.presenter.CashOutBalanceTy
 import com.velvalin.view.cashout.cashout_balance_type.presenter.CashOutBalanceTypeView;
 import com.velvalin.viewmodel.CashoutViewModel;
 
+import java.io.IOException;
 import java.net.SocketTimeoutException;
 
 import org.json.JSONObject;
@@ -223,7 +224,13 @@ public class CashOutBalanceTypeActivity extends BaseActivity implements CashOutB
 
     @Override
     public void onError(Response response, int requestCode) {
-        getRetrofitError(response.errorBody().toString(), this);
+        String errorMessage;
+        try {
+            errorMessage = response.errorBody().string();
+        } catch (IOException e) {
+            errorMessage = response.message();
+        }
+        getRetrofitError(errorMessage, this);
     }
 
     @Override
