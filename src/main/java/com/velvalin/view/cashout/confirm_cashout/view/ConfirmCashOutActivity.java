@@ -37,9 +37,11 @@ import com.velvalin.view.offer_wall.OfferWallActivity;
 import com.velvalin.view.survey.SurveysUtils;
 import com.velvalin.viewmodel.CashoutViewModel;
 
+import java.io.IOException;
 import java.net.SocketTimeoutException;
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
+import java.util.Locale;
 
 import org.json.JSONObject;
 
@@ -183,8 +185,8 @@ public class ConfirmCashOutActivity extends BaseActivity implements ConfirmCashO
                 // These counts are read from the top level of the response, not from "data".
                 int totalUserSurveyCount = jsonObject1.getInt("total_user_survey_count");
                 int todaySurveyCount = jsonObject1.getInt("today_survey_count");
-                Utils.setAppsFlyerDailySurveyPlayedEvents(this, totalUserSurveyCount);
-                Utils.setAppsFlyerLifeTimeSurveyPlayedEvents(this, todaySurveyCount);
+                Utils.setAppsFlyerDailySurveyPlayedEvents(this, todaySurveyCount);
+                Utils.setAppsFlyerLifeTimeSurveyPlayedEvents(this, totalUserSurveyCount);
 
                 MoveToAnotherActivity.moveToHomeActivity(this);
             }
@@ -198,7 +200,11 @@ public class ConfirmCashOutActivity extends BaseActivity implements ConfirmCashO
     public void onError(Response response, int code) {
         hideDialog();
         CustomizeDialog.showCustomAlertDialog(this, "Payment Failed", "Error");
-        getRetrofitError(response.errorBody().toString(), this);
+        try {
+            getRetrofitError(response.errorBody().string(), this);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
 
     }
 
@@ -267,9 +273,9 @@ public class ConfirmCashOutActivity extends BaseActivity implements ConfirmCashO
     @Override
     public void showConfirmCashOutDialog(String cashOutPercentage) {
         try {
-            // The text is parsed with the default locale's number format. Unparseable input
+            // The text is parsed as a dot-decimal number, whatever the device locale. Unparseable input
             // throws, the catch only logs, and no dialog appears.
-            float cashOut = (float) NumberFormat.getInstance().parse(cashOutPercentage).floatValue();
+            float cashOut = (float) NumberFormat.getInstance(Locale.US).parse(cashOutPercentage).floatValue();
             float cashOutAmount = Prefs.getCashOutAmount(this);
 
             // The percentage is applied to the cash-out amount. For example, amount 10 at "20"
