@@ -50,7 +50,7 @@ interface ApiInterface {
     ): JsonElement
 
     @POST("api/v1/user/launcher/")
-    fun postLauncherData(
+    suspend fun postLauncherData(
         @Body body: RequestBody
     ): TournamentResponse
 
@@ -81,7 +81,7 @@ interface ApiInterface {
     ): JsonElement
 
     @GET("api/v1/event_based/popup_data/")
-    fun getPromotionData(): PromotionPopupResponse
+    suspend fun getPromotionData(): PromotionPopupResponse
 
     @GET("api/v1/campaign/check_campaign_message/")
     suspend fun campaignMessage(): JsonElement
