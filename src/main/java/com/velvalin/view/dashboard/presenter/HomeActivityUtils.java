@@ -55,7 +55,10 @@ public class HomeActivityUtils {
     Prefs.setTotalCoins(homeActivity, jsonObject.optInt("current_coins"));
     Prefs.setCurrentAmount(homeActivity, (float)
                                              jsonObject.optDouble("current_amount"));
-    Prefs.setCashAmount(homeActivity, BigDecimal.valueOf(jsonObject.optDouble("current_cash_amount")).floatValue());
+    final double cashAmount = jsonObject.optDouble("current_cash_amount");
+    if (!Double.isNaN(cashAmount) && !Double.isInfinite(cashAmount)) {
+      Prefs.setCashAmount(homeActivity, BigDecimal.valueOf(cashAmount).floatValue());
+    }
     // Only NumberFormatException is caught here. Any other exception propagates, and the popup
     // below is not shown.
     try {
