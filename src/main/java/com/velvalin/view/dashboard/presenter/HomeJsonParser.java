@@ -40,7 +40,9 @@ public class HomeJsonParser {
       Prefs.setGameCount(context, responseData.getInt("game_count"));
       Prefs.setAdsCount(context, responseData.getInt("ads_count"));
       // This is integer division, e.g. 10 games and 3 ads give 3.
-      OnGameAdShowAndReward.adAttemptIndex = Prefs.getGameCount(context) / Prefs.getAdsCount(context);
+      if (Prefs.getAdsCount(context) != 0) {
+        OnGameAdShowAndReward.adAttemptIndex = Prefs.getGameCount(context) / Prefs.getAdsCount(context);
+      }
     } catch (JSONException e) {
       e.printStackTrace();
     }
