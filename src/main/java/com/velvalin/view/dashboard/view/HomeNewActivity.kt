@@ -443,8 +443,12 @@ class HomeNewActivity : BaseActivity() {
     }
 
     private fun calledUserDailyRewardApi(dailyCashReward: Double, dailyCoinsReward: Long) {
+        val previousReward = viewModel.userDailyReward.value
         viewModel.userDailyReward(dailyCashReward, dailyCoinsReward)
-        viewModel.userDailyReward.observe(this) { networkState -> updateUserDaiyRewardStatus(networkState) }
+        viewModel.userDailyReward.removeObservers(this)
+        viewModel.userDailyReward.observe(this) { networkState ->
+            if (networkState !== previousReward) updateUserDaiyRewardStatus(networkState)
+        }
     }
 
     @SuppressLint("NonConstantResourceId")
@@ -555,19 +559,27 @@ class HomeNewActivity : BaseActivity() {
     }
 
     private fun calledSurveyStatusCheckApi(provideName: String) {
+        val previousStatus = viewModel.surveyCardStatus.value
         viewModel.surveyCardStatus(provideName)
-        viewModel.surveyCardStatus.observe(this) { networkState -> updateSurveyCardStatus(networkState) }
+        viewModel.surveyCardStatus.removeObservers(this)
+        viewModel.surveyCardStatus.observe(this) { networkState ->
+            if (networkState !== previousStatus) updateSurveyCardStatus(networkState)
+        }
     }
 
 
     override fun onStart() {
         super.onStart()
-        // These properties are read on every onStart before their LiveData is observed. The values
-        // read are not used here.
+        // These properties are read on every onStart, and their LiveData is observed only once. The
+        // values read are not used here.
         viewModel.cardsDashboard
-        viewModel.homePageCard.observe(this) { networkState -> updateView(networkState) }
+        if (!viewModel.homePageCard.hasObservers()) {
+            viewModel.homePageCard.observe(this) { networkState -> updateView(networkState) }
+        }
         viewModel.scratchCardsDashboard
-        viewModel.homeScratchCard.observe(this) { networkState -> updateScratchView(networkState) }
+        if (!viewModel.homeScratchCard.hasObservers()) {
+            viewModel.homeScratchCard.observe(this) { networkState -> updateScratchView(networkState) }
+        }
     }
 
     override fun onResume() {
@@ -820,8 +832,12 @@ class HomeNewActivity : BaseActivity() {
     }
 
     private fun calledUserClickApi(activityName: String, name: String) {
+        val previousClick = viewModel.userClickActivity.value
         viewModel.userClickStatus(activityName, name)
-        viewModel.userClickActivity.observe(this) { networkState -> updateUserClick(networkState) }
+        viewModel.userClickActivity.removeObservers(this)
+        viewModel.userClickActivity.observe(this) { networkState ->
+            if (networkState !== previousClick) updateUserClick(networkState)
+        }
     }
 
     private fun updateUserClick(networkApiState: UserClickNetworkApiState) {
@@ -1255,8 +1271,12 @@ class HomeNewActivity : BaseActivity() {
 
 
     private fun calledCheckQuizApi() {
+        val previousQuiz = viewModel.quizData.value
         viewModel.checkQuiz()
-        viewModel.quizData.observe(this) { networkState -> updateQuizState(networkState) }
+        viewModel.quizData.removeObservers(this)
+        viewModel.quizData.observe(this) { networkState ->
+            if (networkState !== previousQuiz) updateQuizState(networkState)
+        }
     }
 
     private fun updateQuizState(networkApiState: QuizState) {
