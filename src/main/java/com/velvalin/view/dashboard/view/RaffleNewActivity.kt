@@ -59,7 +59,7 @@ class RaffleNewActivity : BaseActivity() {
             // The game id travels under the "id" extra, so the receiving screen must read that
             // key.
             intent.putExtra("id",raffleCardResponse.scratchData.gameId)
-            intent.putExtra("win",raffleCardResponse.scratchData.gameAmount.filter(Char::isDigit).toInt())
+            raffleCardResponse.scratchData.gameAmount.substringBefore('.').filter(Char::isDigit).toIntOrNull()?.let { intent.putExtra("win", it) }
             startActivity(intent)
         }
 
