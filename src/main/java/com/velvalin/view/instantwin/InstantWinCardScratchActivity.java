@@ -127,6 +127,9 @@ public class InstantWinCardScratchActivity extends AppCompatActivity implements 
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
         if (scratchableLinearLayoutMain != null) {
             scratchableLinearLayoutMain.onDestroy();
         }
@@ -258,7 +261,12 @@ public class InstantWinCardScratchActivity extends AppCompatActivity implements 
                     viewModel.sendInstantWinnerData(winningId, winningAmount).observe(InstantWinCardScratchActivity.this, new Observer<JsonElement>() {
                         @Override
                         public void onChanged(JsonElement jsonElement) {
-                            onSuccessJSONElement(jsonElement,8326);
+                            if (jsonElement != null) {
+                                onSuccessJSONElement(jsonElement,8326);
+                            } else {
+                                stopLoading();
+                                MoveToAnotherActivity.moveToInstantWinCardActivity(InstantWinCardScratchActivity.this);
+                            }
 
                         }
                     });
