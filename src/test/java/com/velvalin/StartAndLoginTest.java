@@ -48,11 +48,13 @@ public class StartAndLoginTest {
         assertNull(AppHarness.nextIntent(login, 1000));
         assertNull(AppHarness.backend.users.get("not-an-email"));
 
-        AppHarness.logIn(login, "player@example.com");
+        // A space that the keyboard adds is not part of the address.
+        AppHarness.logIn(login, "player@example.com ");
         Intent next = AppHarness.nextIntent(login, 10000);
         assertEquals(HomeNewActivity.class.getName(), next.getComponent().getClassName());
         Backend.User user = AppHarness.backend.users.get("player@example.com");
         assertEquals(user.token, Prefs.getAccessToken(AppHarness.app()));
+        assertEquals("player@example.com", Prefs.getEmail(AppHarness.app()));
     }
 
     @Test

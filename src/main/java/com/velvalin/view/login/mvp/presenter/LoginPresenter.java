@@ -80,6 +80,7 @@ public class LoginPresenter implements LoginPresenterInteface.LoginView, ApiResp
             if (!Validation.isEmailValid(userEmailId.trim()))
                 CustomizeDialog.defaultAlert(activity, "Please enter valid e-mail address", "Error");
             else {
+                userEmailId = userEmailId.trim();
                 Prefs.setEmail(activity, userEmailId);
                 if (NetworkConnectivity.isConnectingToInternet(activity)) {
                     loginPresenterInteface.showProgressBar();
