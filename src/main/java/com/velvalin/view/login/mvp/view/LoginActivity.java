@@ -155,6 +155,10 @@ public class LoginActivity extends BaseActivity implements ApiResponse,
                 ActivityTransitionAnim.animateSlideLeft(LoginActivity.this);
                 break;
 
+            case R.id.back:
+                onBackPressed();
+                break;
+
             case R.id.tv_help:
                 showBottomPopup();
                 break;
