@@ -292,6 +292,7 @@ public class Repository {
 
             @Override
             public void onFailure(Call<JsonElement> call, Throwable t) {
+                mutableLiveData.setValue(null);
                 Toast.makeText(application, R.string.error_msg, Toast.LENGTH_LONG).show();
             }
         });

@@ -53,6 +53,8 @@ public class OtpActivity extends BaseActivity implements ApiResponse {
 
     private LoadingView mLoadingView;
 
+    private CountDownTimer resendTimer;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -99,7 +101,7 @@ public class OtpActivity extends BaseActivity implements ApiResponse {
         textViewResendPassCode = findViewById(R.id.tv_resend);
         textViewResendTime = findViewById(R.id.tv_resend_time);
 
-        // Resend starts disabled. Only the countdown's onFinish turns it back on.
+        // Resend starts disabled. The countdown's onFinish, or a failed resend, turns it back on.
         textViewResendPassCode.setEnabled(false);
         resendAfter60Seconds( textViewResendPassCode,textViewResendTime);
         // The underline flag is ORed in so the paint flags already set are kept.
@@ -143,6 +145,15 @@ public class OtpActivity extends BaseActivity implements ApiResponse {
         super.onResume();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (resendTimer != null) {
+            resendTimer.cancel();
+            resendTimer = null;
+        }
+        super.onDestroy();
+    }
+
     public void calledOtpVerifyApi(String edtOtp) {
         showLoading();
         // A ViewModelProvider scoped to this activity returns the same OtpViewModel on every call.
@@ -176,6 +187,7 @@ public class OtpActivity extends BaseActivity implements ApiResponse {
 
                 } else {
                     hideLoading();
+                    textViewResendPassCode.setEnabled(true);
                 }
             }
         });
@@ -222,13 +234,14 @@ public class OtpActivity extends BaseActivity implements ApiResponse {
                 String message = jsonObject.getString("message");
                 Toast.makeText(this, message, Toast.LENGTH_LONG).show();
                 boolean isOTPVervied = jsonObject.getBoolean("resend_otp");
-                // True restarts the 60-second wait. False hides the timer text, and the resend
-                // link stays disabled from its click.
+                // True restarts the 60-second wait. False hides the timer text and turns the
+                // resend link back on.
                 if (isOTPVervied) {
                     textViewResendTime.setVisibility(View.VISIBLE);
                     resendAfter60Seconds(textViewResendPassCode,textViewResendTime);
                 } else {
                     textViewResendTime.setVisibility(View.GONE);
+                    textViewResendPassCode.setEnabled(true);
                 }
             }
         } catch (JSONException e) {
@@ -273,15 +286,16 @@ public class OtpActivity extends BaseActivity implements ApiResponse {
     private void resendAfter60Seconds(final TextView textViewResend,final TextView textViewResendTime) {
 
         // The total is 60 * 1000 ms, ticking every 1000 ms. Integer division shows whole seconds,
-        // so 59500 ms left displays "after 59 seconds". Each call starts a new timer, and none is
-        // kept to cancel.
-        new CountDownTimer(60 * 1000, 1000) {
+        // so 59500 ms left displays "after 59 seconds". Each call starts a new timer, kept so it
+        // can be cancelled when the screen is destroyed.
+        resendTimer = new CountDownTimer(60 * 1000, 1000) {
 
             public void onTick(long millisUntilFinished) {
                 textViewResendTime.setText(" after " + millisUntilFinished / 1000 + " seconds");
             }
 
             public void onFinish() {
+                resendTimer = null;
                 textViewResend.setEnabled(true);
                 textViewResendTime.setVisibility(View.GONE);
 
