@@ -101,7 +101,7 @@ public class GameLevelDialog extends DialogFragment implements ApiResponse {
             }
         });
 
-        // The no-data label is hidden whenever a row attaches and shown whenever one detaches.
+        // The no-data label is hidden whenever a row attaches and shown when one detaches and the adapter has no items.
         recyclerView.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
             @Override
             public void onChildViewAttachedToWindow(View view) {
@@ -110,7 +110,10 @@ public class GameLevelDialog extends DialogFragment implements ApiResponse {
 
             @Override
             public void onChildViewDetachedFromWindow(View view) {
-                tvNodata.setVisibility(View.VISIBLE);
+                RecyclerView.Adapter adapter = recyclerView.getAdapter();
+                if (adapter == null || adapter.getItemCount() == 0) {
+                    tvNodata.setVisibility(View.VISIBLE);
+                }
             }
         });
 
@@ -137,9 +140,8 @@ public class GameLevelDialog extends DialogFragment implements ApiResponse {
                     }.getType();
                     // Each reply replaces the list and sets a fresh adapter.
                     listDraw = new Gson().fromJson(String.valueOf(jsonObject.getJSONArray("data")), listType);
-                    // get(0) needs at least one entry; an empty array throws into the catch below,
-                    // and no adapter is set.
-                    Log.d(TAG, "onSuccessJSONElement: size " + listDraw.size() + " name " + listDraw.get(0).getSource_name());
+                    // get(0) is only read when the list has at least one entry.
+                    Log.d(TAG, "onSuccessJSONElement: size " + listDraw.size() + " name " + (listDraw.isEmpty() ? "" : listDraw.get(0).getSource_name()));
                     adapterDraw = new AdapterDraw(getActivity(), listDraw);
                     recyclerView.setAdapter(adapterDraw);
                 }
