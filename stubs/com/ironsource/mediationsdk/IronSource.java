@@ -1,4 +1,4 @@
-// Stand-in for the ironSource SDK (not reachable here): units are available after init; the offerwall credits pendingOfferwallCredits (else 0).
+// Stand-in for the ironSource SDK (not reachable here): units are available after init; the offerwall credits pendingOfferwallCredits, if any, as earned since the last credit, again until the listener acknowledges them.
 package com.ironsource.mediationsdk;
 
 import android.app.Activity;
@@ -18,6 +18,7 @@ public class IronSource {
     public enum AD_UNIT {REWARDED_VIDEO, INTERSTITIAL, OFFERWALL}
 
     public static int pendingOfferwallCredits;
+    private static int acknowledgedOfferwallCredits;
     private static RewardedVideoListener rewardedVideoListener;
     private static InterstitialListener interstitialListener;
     private static OfferwallListener offerwallListener;
@@ -123,7 +124,11 @@ public class IronSource {
             int credits = pendingOfferwallCredits;
             pendingOfferwallCredits = 0;
             offerwallListener.onOfferwallOpened();
-            offerwallListener.onOfferwallAdCredited(credits, credits, true);
+            if (credits > 0 && !offerwallListener.onOfferwallAdCredited(credits, acknowledgedOfferwallCredits + credits, false)) {
+                pendingOfferwallCredits += credits;
+            } else {
+                acknowledgedOfferwallCredits += credits;
+            }
             offerwallListener.onOfferwallClosed();
         });
     }

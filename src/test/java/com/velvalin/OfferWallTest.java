@@ -91,6 +91,10 @@ public class OfferWallTest {
         rows.getChildAt(1).findViewById(R.id.image).performClick();
         assertTrue(AppHarness.waitFor(() -> Prefs.getTotalCoins(AppHarness.app()) == 300, 10000));
         assertEquals(300, user.coins);
+        // The credit was acknowledged, so the wall opened again grants nothing more.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        rows.getChildAt(1).findViewById(R.id.image).performClick();
+        assertFalse(AppHarness.waitFor(() -> user.coins != 300, 3000));
     }
 
     /** The home screen, kept as a controller so the test can leave it for a wall and come back. */

@@ -116,12 +116,12 @@ public class OfferWallActivity extends BaseActivity implements View.OnClickListe
                 objLog_iron.setAdEvent("onOfferwallAdCredited - " + credits + " , " + totalCredits + ", " + totalCreditsFlag);
                 LogFile.createLog(objLog_iron);
 
-                // A reward is requested only when totalCreditsFlag is set, passing credits as
+                // A reward is requested only when totalCreditsFlag is not set, passing credits as
                 // received (credits 50 rewards 50). Otherwise the event is only logged.
-                if (totalCreditsFlag) {
+                if (!totalCreditsFlag) {
                     Utils.calledRewardUser(OfferWallActivity.this, OfferWallActivity.this, "offer_wall_reward_ironsource", -1, credits, 0l, "");
                 }
-                return false;
+                return true;
             }
 
             @Override
