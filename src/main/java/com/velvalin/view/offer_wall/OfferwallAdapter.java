@@ -62,6 +62,9 @@ public class OfferwallAdapter extends RecyclerView.Adapter<OfferwallAdapter.MyOf
                 if (SystemClock.elapsedRealtime() - lastPressesTime < 1000L) {
                     return;
                 }
+                if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 // Only accepted taps update the timestamp. Taps at 0 ms, 600 ms and 1200 ms open,
                 // ignore and open, because elapsedRealtime is unaffected by wall-clock changes.
                 lastPressesTime = SystemClock.elapsedRealtime();
