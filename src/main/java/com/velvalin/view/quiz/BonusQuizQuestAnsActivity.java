@@ -66,6 +66,7 @@ public class BonusQuizQuestAnsActivity extends BaseActivity {
     long totalTimeInMillis = 60 * 1000;
     private final long interval = 1 * 1000;
     private boolean isTimeStart=true;
+    private long remainingTimeInMillis=0;
     private String title;
 
     @Override
@@ -156,6 +157,7 @@ public class BonusQuizQuestAnsActivity extends BaseActivity {
     }
 
     private void calledQuestionApi(int qzId, int questId){
+        remainingTimeInMillis=0;
         if(countDownTimer!=null){
             countDownTimer.cancel();
             isTimeStart=false;
@@ -214,6 +216,7 @@ public class BonusQuizQuestAnsActivity extends BaseActivity {
 
 
                 setBonusProgressData();
+                remainingTimeInMillis=0;
                 startTimer();
                 Prefs.setListOptionClicked(this,-1);
                 Log.d("TAG", ""+QUES_ANS_OBJ.toString());
@@ -237,7 +240,13 @@ public class BonusQuizQuestAnsActivity extends BaseActivity {
     @Override
     public void onError(Response response, int requestCode) {
         hideLoader();
-        getRetrofitError(response.errorBody().toString(),this);
+        String errorMsg = "";
+        try {
+            errorMsg = response.errorBody() != null ? response.errorBody().string() : response.message();
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+        getRetrofitError(errorMsg,this);
     }
     @Override
     public void onFailure(Throwable t, int requestCode) {
@@ -347,9 +356,13 @@ public class BonusQuizQuestAnsActivity extends BaseActivity {
         tvProgress.setText(currentQuestion+"/"+totalQuestions);
     }
     private void startTimer() {
-        countDownTimer = new CountDownTimer(totalTimeInMillis, interval) {
+        if(countDownTimer!=null){
+            countDownTimer.cancel();
+        }
+        countDownTimer = new CountDownTimer(remainingTimeInMillis > 0 ? remainingTimeInMillis : totalTimeInMillis, interval) {
             @Override
             public void onTick(long millisUntilFinished) {
+                remainingTimeInMillis = millisUntilFinished;
                 try {
                     timerText.setText(String.valueOf(millisUntilFinished / 1000));
                 }catch (Exception ex){
@@ -365,6 +378,7 @@ public class BonusQuizQuestAnsActivity extends BaseActivity {
         countDownTimer.start();
     }
     public void showBonusQuizWrongAnswerDialog(String title,String content){
+        remainingTimeInMillis=0;
         if (!isFinishing() && getWindow() != null && !BonusQuizQuestAnsActivity.this.isDestroyed()) {
             Prefs.setIsQuizWrongAnsDialogShow(BonusQuizQuestAnsActivity.this, true);
             CustomizeDialog.showQuizWrongAnswerDialog(BonusQuizQuestAnsActivity.this, title, content, new ClickListener() {
