@@ -2,6 +2,8 @@ package com.velvalin.view.quiz;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -60,6 +62,10 @@ public class QuizDashboardAdapter extends RecyclerView.Adapter<QuizDashboardAdap
             holder.tvName.setTextColor(ContextCompat.getColor(context,R.color.white));
             holder.tvCoins.setTextColor(ContextCompat.getColor(context,R.color.white));
 
+        } else {
+            holder.contentLayout.setBackground(holder.defaultBackground);
+            holder.tvName.setTextColor(holder.defaultNameColors);
+            holder.tvCoins.setTextColor(holder.defaultCoinsColors);
         }
 
     }
@@ -86,6 +92,8 @@ public class QuizDashboardAdapter extends RecyclerView.Adapter<QuizDashboardAdap
 
         private TextView tvName,tvCoins;
         private ConstraintLayout contentLayout;
+        private Drawable defaultBackground;
+        private ColorStateList defaultNameColors, defaultCoinsColors;
 
 
 
@@ -95,6 +103,9 @@ public class QuizDashboardAdapter extends RecyclerView.Adapter<QuizDashboardAdap
             tvName = (TextView) view.findViewById(R.id.tv_name);
             tvCoins = (TextView) view.findViewById(R.id.tv_coins);
             contentLayout = (ConstraintLayout) view.findViewById(R.id.contentLayout);
+            defaultBackground = contentLayout.getBackground();
+            defaultNameColors = tvName.getTextColors();
+            defaultCoinsColors = tvCoins.getTextColors();
         }
     }
 }
