@@ -88,6 +88,10 @@ public class QuizPlayActivity extends BaseActivity {
         // this method handles the full screen.
         hideSystemUi();
 
+        if (play != null) {
+            play.setEnabled(true);
+        }
+
         // show banner ad
         if(bannerContainer != null){
             // Paired with removal in onPause, so each resume starts from an empty container.
@@ -140,7 +144,7 @@ public class QuizPlayActivity extends BaseActivity {
         play.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                play.setEnabled(true);
+                play.setEnabled(false);
                 calledQuizStatusApi();
             }
         });
@@ -238,6 +242,7 @@ public class QuizPlayActivity extends BaseActivity {
 
                 }else{
                     hideLoader();
+                    play.setEnabled(true);
                 }
             }
         });
@@ -254,6 +259,12 @@ public class QuizPlayActivity extends BaseActivity {
         JSONObject jsonObject = super.onSuccessJSONElement(jsonElement, apiType);
 
         if (jsonObject == null) {
+            if (apiType == 8451) {
+                hideDialog();
+            }
+            if (apiType == 8344) {
+                play.setEnabled(true);
+            }
             return null;
         }
 
@@ -329,7 +340,15 @@ public class QuizPlayActivity extends BaseActivity {
     @Override
     public void onError(Response response, int apiType) {
         hideLoader();
-        getRetrofitError(response.errorBody().toString(), this);
+        String message = null;
+        try {
+            if (response.errorBody() != null) {
+                message = response.errorBody().string();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        getRetrofitError(message != null ? message : getString(R.string.try_later), this);
     }
 
     @Override

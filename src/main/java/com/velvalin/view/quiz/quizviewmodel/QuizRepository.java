@@ -199,6 +199,7 @@ public class QuizRepository {
             public void onFailure(Call<JsonElement> call, Throwable t) {
                 // Unlike the GET calls, network failures here toast the throwable's text rather
                 // than the generic error string.
+                mutableLiveData.setValue(null);
                 Toast.makeText(activity,t.toString(),Toast.LENGTH_LONG).show();
             }
         });
@@ -453,6 +454,7 @@ public class QuizRepository {
 
             @Override
             public void onFailure(Call<JsonElement> call, Throwable t) {
+                mutableLiveData.setValue(null);
                 Toast.makeText(activity,R.string.error_msg,Toast.LENGTH_LONG).show();
             }
         });
