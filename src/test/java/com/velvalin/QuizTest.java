@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Instrumentation;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -66,7 +67,11 @@ public class QuizTest {
     public void whenTheTimeRunsOutContinueGivesAnotherShot() throws Exception {
         Backend.User user = AppHarness.newUser("late@example.com");
         Activity quiz = play();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
+        // Leaving the screen for a moment doesn't give the question its time again.
+        new Instrumentation().callActivityOnPause(quiz);
+        new Instrumentation().callActivityOnResume(quiz);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
         assertEquals("Time's up!", text(dialog(R.id.btn_home), R.id.tv_message));
         tap(R.id.btn_Continue);
         answer(quiz, "4", "Which planet");

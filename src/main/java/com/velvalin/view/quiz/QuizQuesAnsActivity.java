@@ -36,6 +36,7 @@ import com.velvalin.utilities.Utils;
 import com.velvalin.view.quiz.quizviewmodel.QuizViewModel;
 import com.velvalin.view.quiz.quizviewmodel.QuizViewModelFactory;
 
+import java.io.IOException;
 import java.lang.reflect.Type;
 import java.net.SocketTimeoutException;
 import java.util.ArrayList;
@@ -72,6 +73,7 @@ public class QuizQuesAnsActivity extends BaseActivity {
 
     private CountDownTimer countDownTimer;
     private boolean isTimeStart = true;
+    private long remainingTimeInMillis = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -178,6 +180,7 @@ public class QuizQuesAnsActivity extends BaseActivity {
             countDownTimer.cancel();
             isTimeStart = true;
         }
+        remainingTimeInMillis = 0;
         showLoader();
         quizViewModel.getQuizQuestionResponse(quizId, quesId).observe(QuizQuesAnsActivity.this, new Observer<JsonElement>() {
             @Override
@@ -284,7 +287,13 @@ public class QuizQuesAnsActivity extends BaseActivity {
     @Override
     public void onError(Response response, int requestCode) {
         hideLoader();
-        getRetrofitError(response.errorBody().toString(), QuizQuesAnsActivity.this);
+        String errorMessage;
+        try {
+            errorMessage = response.errorBody().string();
+        } catch (IOException e) {
+            errorMessage = response.message();
+        }
+        getRetrofitError(errorMessage, QuizQuesAnsActivity.this);
     }
 
     @Override
@@ -437,9 +446,10 @@ public class QuizQuesAnsActivity extends BaseActivity {
     }
 
     private void startTimer() {
-        countDownTimer = new CountDownTimer(totalTimeInMillis, 1000) {
+        countDownTimer = new CountDownTimer(remainingTimeInMillis > 0 ? remainingTimeInMillis : totalTimeInMillis, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
+                remainingTimeInMillis = millisUntilFinished;
                 try {
                     timerText.setText(String.valueOf(millisUntilFinished / 1000));
                 } catch (Exception e) {
@@ -456,6 +466,7 @@ public class QuizQuesAnsActivity extends BaseActivity {
     }
 
     public void showQuizWrongAnswerDialog(String title, String msg) {
+        remainingTimeInMillis = 0;
         if (!isFinishing() && getWindow() != null && !isDestroyed()) {
             Prefs.setIsQuizWrongAnsDialogShow(QuizQuesAnsActivity.this,true);
             CustomizeDialog.showQuizWrongAnswerDialog(QuizQuesAnsActivity.this, title, msg, new ClickListener() {
