@@ -25,6 +25,10 @@ public class CPXResearch {
         listeners.add(listener);
     }
 
+    public void unregisterListener(CPXResearchListener listener) {
+        listeners.remove(listener);
+    }
+
     public List<Object> getSurveys() {
         return new ArrayList<>();
     }

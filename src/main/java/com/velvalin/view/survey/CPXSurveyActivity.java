@@ -104,6 +104,7 @@ public class CPXSurveyActivity extends AppCompatActivity implements CPXResearchL
 
     @Override
     protected void onDestroy() {
+        ((LuckyDollarApplication) getApplication()).getCpxResearch().unregisterListener(this);
         super.onDestroy();
 
     }
