@@ -232,8 +232,8 @@ public class InBrainNativeSurveyActivity extends AppCompatActivity implements Ap
                         if (responseObject.optBoolean("popup_obj")) {
                             CustomizeDialog.showPermotionDialog(this, "", responseObject.getJSONObject("popup_data"));
                         }
-                        Utils.setAppsFlyerDailySurveyPlayedEvents(this,responseObject.getInt("total_user_survey_count"));
-                        Utils.setAppsFlyerLifeTimeSurveyPlayedEvents(this,responseObject.getInt("today_survey_count"));
+                        Utils.setAppsFlyerDailySurveyPlayedEvents(this,responseObject.getInt("today_survey_count"));
+                        Utils.setAppsFlyerLifeTimeSurveyPlayedEvents(this,responseObject.getInt("total_user_survey_count"));
 
                     } catch (Exception e) {
                         e.printStackTrace();
