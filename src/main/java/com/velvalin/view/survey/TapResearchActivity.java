@@ -189,8 +189,8 @@ public class TapResearchActivity extends AppCompatActivity implements ApiRespons
                     }
                     int userTotalSurveyPlayed = jsonObject.getInt("total_user_survey_count");
                     int userlifeTimeSurveyPlayed = jsonObject.getInt("today_survey_count");
-                    Utils.setAppsFlyerDailySurveyPlayedEvents(TapResearchActivity.this, userTotalSurveyPlayed);
-                    Utils.setAppsFlyerLifeTimeSurveyPlayedEvents(TapResearchActivity.this, userlifeTimeSurveyPlayed);
+                    Utils.setAppsFlyerDailySurveyPlayedEvents(TapResearchActivity.this, userlifeTimeSurveyPlayed);
+                    Utils.setAppsFlyerLifeTimeSurveyPlayedEvents(TapResearchActivity.this, userTotalSurveyPlayed);
 
                 } catch (Exception e) {
                     e.printStackTrace();
