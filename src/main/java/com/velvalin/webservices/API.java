@@ -18,7 +18,9 @@ import com.velvalin.view.SurveyList;
 
 import java.io.IOException;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.List;
+import java.util.Locale;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -363,6 +365,11 @@ public class API extends AppCompatActivity {
             @Override
             public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
 
+                if (response.body() == null) {
+                    apiResponse.onError(response, 8241);
+                    return;
+                }
+
                 apiResponse.onSuccessJSONElement(response.body(), 8241);
 
             }
@@ -521,7 +528,7 @@ public class API extends AppCompatActivity {
         JSONObject jsonObject = new JSONObject();
         // "#.##" drops trailing zeros and keeps at most two decimals: 3.14159 gives "3.14", 7.5
         // gives "7.5" and 10.0 gives "10". The text is parsed back to a Float.
-        DecimalFormat decimalFormat = new DecimalFormat("#.##");
+        DecimalFormat decimalFormat = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
         try {
 
             jsonObject.put("source_of_payment", sourceOfPayment);
@@ -763,9 +770,9 @@ public class API extends AppCompatActivity {
             @Override
             public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
 
-                // A null body returns here without calling onError. The caller then gets no
-                // callback at all for that reply.
+                // A null body goes to onError with the whole Response.
                 if (response.body() == null) {
+                    apiResponse.onError(response, 8310);
                     return;
                 }
 
