@@ -99,6 +99,7 @@ public class ServiceGenerator {
     }
 
     public static <S> S createService(Class<S> serviceClass, final Context context) {
+        OkHttpClient.Builder httpClient = ServiceGenerator.httpClient.build().newBuilder();
         httpClient.addInterceptor(new Interceptor() {
             @Override
             public Response intercept(Chain chain) throws IOException {
