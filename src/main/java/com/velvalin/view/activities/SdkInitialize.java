@@ -181,13 +181,13 @@ public class SdkInitialize {
                 objLog_iron.setAdEvent("onOfferwallAdCredited - " + credits + " , " + totalCredits + ", " + totalCreditsFlag);
                 LogFile.createLog(objLog_iron);
 
-                if (totalCreditsFlag) {
+                if (!totalCreditsFlag) {
                     Utils.calledRewardUser(mBaseActivity, mBaseActivity, "offer_wall_reward_ironsource",
                             -1, credits, 0,
                             "");
                 }
 
-                return false;
+                return true;
             }
 
             @Override
