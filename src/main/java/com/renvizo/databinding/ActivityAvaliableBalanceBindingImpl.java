@@ -82,7 +82,7 @@ public class ActivityAvaliableBalanceBindingImpl extends ActivityAvaliableBalanc
         , (android.widget.TextView) bindings[4]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
-    this.mboundView0.setTag("root");
+    this.mboundView0.setTag(null);
     // Stores this binding on the root so a later bind on the same view can find it.
     setRootTag(root);
     // Marks the binding dirty and schedules a rebind.

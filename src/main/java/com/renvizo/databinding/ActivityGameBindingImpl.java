@@ -126,9 +126,8 @@ public class ActivityGameBindingImpl extends ActivityGameBinding  {
             , (android.widget.TextView) bindings[32]
             , (android.widget.ImageView) bindings[30]
             );
-        // Sets the root view's tag to the string "root", replacing any tag from the layout. The
-        // EarnCoin binding clears its root tag to null instead.
-        this.layoutMainGame.setTag("root");
+        // Clears the tag the root carried in the layout, as the EarnCoin binding does.
+        this.layoutMainGame.setTag(null);
         // setRootTag stores this binding on root so DataBindingUtil.getBinding can return it
         // later.
         setRootTag(root);

@@ -64,7 +64,7 @@ public class ActivityReferFriendBindingImpl extends ActivityReferFriendBinding  
             , (android.widget.TextView) bindings[2]
             );
         this.boundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
-        this.boundView0.setTag("root");
+        this.boundView0.setTag(null);
         // Lets the root view lead back to this binding.
         setRootTag(root);
         // Marks the binding dirty and schedules a first binding pass.

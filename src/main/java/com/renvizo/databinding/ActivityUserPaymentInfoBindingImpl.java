@@ -80,7 +80,7 @@ public class ActivityUserPaymentInfoBindingImpl extends ActivityUserPaymentInfoB
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // setRootTag then records this binding on root, so the same binding can be found again
         // from the view.
-        this.mboundView0.setTag("root");
+        this.mboundView0.setTag(null);
         setRootTag(root);
         // Marks everything dirty and schedules a first pass of executeBindings.
         invalidateAll();
