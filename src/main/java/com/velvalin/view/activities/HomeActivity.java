@@ -234,7 +234,10 @@ public class HomeActivity extends BaseActivity  {
                         JSONObject jsonObjectReferralCode = obj.getJSONObject("data");
                         Prefs.setTotalCoins(this,jsonObjectReferralCode.optInt("current_coins"));
                         Prefs.setCurrentAmount(this, (float) jsonObjectReferralCode.optDouble("current_amount"));
-                        Prefs.setCashAmount(this, BigDecimal.valueOf(jsonObjectReferralCode.optDouble("current_cash_amount")).floatValue());
+                        final double cashAmount = jsonObjectReferralCode.optDouble("current_cash_amount");
+                        if (!Double.isNaN(cashAmount) && !Double.isInfinite(cashAmount)) {
+                            Prefs.setCashAmount(this, BigDecimal.valueOf(cashAmount).floatValue());
+                        }
                         CustomizeDialog.showCustomDialog(this, "Congratulations!", "\n" + "You've received referral bonus.", "Play More", false);
                         // customizeDialog holds whichever dialog was opened last. Here that is
                         // expected to be the referral dialog.

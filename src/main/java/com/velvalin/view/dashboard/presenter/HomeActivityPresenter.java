@@ -546,7 +546,10 @@ public class HomeActivityPresenter implements AfterPlayed {
     public void resopnseReferalCode(JSONObject jsonObjectReferral) {
         Prefs.setTotalCoins(homeActivity, jsonObjectReferral.optInt("current_coins"));
         Prefs.setCurrentAmount(homeActivity, (float) jsonObjectReferral.optDouble("current_amount"));
-        Prefs.setCashAmount(homeActivity, BigDecimal.valueOf(jsonObjectReferral.optDouble("current_cash_amount")).floatValue());
+        final double cashAmount = jsonObjectReferral.optDouble("current_cash_amount");
+        if (!Double.isNaN(cashAmount) && !Double.isInfinite(cashAmount)) {
+            Prefs.setCashAmount(homeActivity, BigDecimal.valueOf(cashAmount).floatValue());
+        }
         try {
             Utils.newBranchEvent("Referred Coins", 100000, homeActivity);
             Utils.trackAppsFlyerWithAttibute(homeActivity, "Referred Coins", "Referred Coins", "100000");
