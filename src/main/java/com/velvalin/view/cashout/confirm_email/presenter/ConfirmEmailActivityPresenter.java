@@ -26,8 +26,8 @@ public class ConfirmEmailActivityPresenter  implements  ConfirmEmailPresenter{
         // A null argument throws here. Both fields must be non-empty, otherwise only the
         // "EnterAllField" dialog is shown.
         if (!email.isEmpty() && !confirm_email.isEmpty()) {
-            // The format check uses the trimmed email, but the match check and the stored value
-            // use it untrimmed.
+            // The format check and the stored value use the trimmed email, the match check uses it
+            // untrimmed.
             if (!Validation.isEmailValid(email.trim())) {
                 confirmEmailView.showDialog("Email Invalid");
             } else if (confirm_email.isEmpty()) {
@@ -37,7 +37,7 @@ public class ConfirmEmailActivityPresenter  implements  ConfirmEmailPresenter{
             {
                 confirmEmailView.showDialog("EmailNotMatch");
             } else {
-                confirmEmailView.setPrefs(email);
+                confirmEmailView.setPrefs(email.trim());
             }
             confirmEmailView.moveAnotherActivity();
         } else {
