@@ -188,6 +188,10 @@ public class NewUserPaymentInfo extends BaseActivity implements ApiResponse {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (countryName == activityNewUserPaymentInfoBinding.tvCountryName) {
+            countryName = null;
+            popupWindow_obj = null;
+        }
         if (bannerContainer!=null) {
             if (bannerContainer.getChildCount() > 0) {
                 bannerContainer.removeAllViews();
@@ -248,8 +252,8 @@ public class NewUserPaymentInfo extends BaseActivity implements ApiResponse {
      */
     @Override
     public JSONObject onSuccessJSONElement(JsonElement falbacks, int requestCode) {
-        // Any exception from parsing or navigation is only logged, so a malformed response leaves
-        // the screen as it is. The result is always null.
+        // Any exception from parsing or navigation is logged, and a malformed country list is
+        // also told to the user; the screen stays as it is. The result is always null.
         try {
             if (8233 == requestCode) {
                 hideLoader();
@@ -274,6 +278,9 @@ public class NewUserPaymentInfo extends BaseActivity implements ApiResponse {
             }
         } catch (Exception e) {
             Log.d(TAG, "onSuccessJSONElement: exception "+e.getMessage());
+            if (requestCode == 8242) {
+                CustomizeDialog.defaultAlert(this, "Could not load the country list", "Error");
+            }
         }
         return null;
     }
@@ -303,8 +310,8 @@ public class NewUserPaymentInfo extends BaseActivity implements ApiResponse {
     }
 
     /**
-     * One entry without a "name" string aborts the whole list, so setPayCountry is skipped and the
-     * dropdown gets no click listener from this response.
+     * One entry without a "name" string aborts the whole list, so setPayCountry is skipped, the
+     * dropdown gets no click listener from this response and the user is told.
      */
     public void setCountryList(JSONArray countries) {
         try {
@@ -320,6 +327,7 @@ public class NewUserPaymentInfo extends BaseActivity implements ApiResponse {
         }
         catch (Exception e) {
             e.printStackTrace();
+            CustomizeDialog.defaultAlert(this, "Could not load the country list", "Error");
         }
     }
 
