@@ -965,10 +965,10 @@ public class HomeActivity extends BaseActivity  {
                     Prefs.setGameCount(this, jsonObjectUser.getInt("game_count"));
                     Prefs.setAdsCount(this, jsonObjectUser.getInt("ads_count"));
                     // Integer division. For example, game_count 7 and ads_count 3 give 2. An
-                    // ads_count of 0 throws ArithmeticException, which this method's JSONException
-                    // catch does not handle, so it reaches the outer catch in
-                    // onSuccessJSONElement.
-                    OnGameAdShowAndReward.adAttemptIndex = (Prefs.getGameCount(this) / Prefs.getAdsCount(this));
+                    // ads_count of 0 leaves the index as it is.
+                    if (Prefs.getAdsCount(this) != 0) {
+                        OnGameAdShowAndReward.adAttemptIndex = (Prefs.getGameCount(this) / Prefs.getAdsCount(this));
+                    }
             }
         } catch (JSONException e) {
             e.printStackTrace();
