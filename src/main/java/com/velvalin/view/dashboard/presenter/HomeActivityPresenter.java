@@ -457,13 +457,14 @@ public class HomeActivityPresenter implements AfterPlayed {
             }
             // game_count and ads_count are read only on the first call for this presenter. If
             // getInt throws, the flag is already false and they are not retried. adAttemptIndex
-            // uses integer division, e.g. 7 / 3 = 2, so ads_count must be non-zero or this throws
-            // ArithmeticException, which is not caught here.
+            // uses integer division, e.g. 7 / 3 = 2; an ads_count of 0 leaves the index as it is.
             if (isSuccess) {
                 isSuccess = false;
                 Prefs.setGameCount(homeActivity, userJsonObject.getInt("game_count"));
                 Prefs.setAdsCount(homeActivity, userJsonObject.getInt("ads_count"));
-                OnGameAdShowAndReward.adAttemptIndex = Prefs.getGameCount(homeActivity) / Prefs.getAdsCount(homeActivity);
+                if (Prefs.getAdsCount(homeActivity) != 0) {
+                    OnGameAdShowAndReward.adAttemptIndex = Prefs.getGameCount(homeActivity) / Prefs.getAdsCount(homeActivity);
+                }
             }
 
         } catch (JSONException e) {
