@@ -37,6 +37,9 @@ public class MyAdapter extends RecyclerView.Adapter<MyAdapter.MyViewHolder> {
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (holder.getAbsoluteAdapterPosition() == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 NewUserPaymentInfo.countryName.setText(countryList.get(holder.getAbsoluteAdapterPosition()).getName());
                 NewUserPaymentInfo.popupWindow_obj.dismiss();
             }

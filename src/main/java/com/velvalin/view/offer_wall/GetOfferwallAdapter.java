@@ -72,6 +72,9 @@ public class GetOfferwallAdapter extends RecyclerView.Adapter<GetOfferwallAdapte
                 if (SystemClock.elapsedRealtime() - lastPressesTime < 1000) {
                     return;
                 }
+                if (myOfferwall.getAbsoluteAdapterPosition() == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 lastPressesTime = SystemClock.elapsedRealtime();
                 // The position is read at tap time, not taken from the bound index, so inserts or
                 // removals after binding still point to the tapped row.

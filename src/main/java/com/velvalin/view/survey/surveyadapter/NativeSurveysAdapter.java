@@ -40,6 +40,9 @@ public class NativeSurveysAdapter extends RecyclerView.Adapter<NativeSurveysAdap
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (holder.getAbsoluteAdapterPosition() == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 listener.surveyClicked(surveys.get(holder.getAbsoluteAdapterPosition()));
             }
         });
