@@ -12,7 +12,6 @@ import com.velvalin.ads.preloader.AdsManagerSingleton;
 import com.velvalin.ads.preloader.PreloadBaseAds;
 import com.velvalin.localstorage.Prefs;
 import com.velvalin.log.Logger;
-import com.velvalin.security.NetworkConnectivity;
 import com.velvalin.utilities.Utils;
 
 /**
@@ -91,13 +90,6 @@ public class HyprMXPreloader extends PreloadBaseAds implements RewardedPlacement
 
     @Override
     public void onAdClosed(final Placement placement, boolean finished) {
-        // With no connection when the ad closes, the whole process is ended and no impression is
-        // counted. Nothing after this runs.
-        if (!NetworkConnectivity.isConnectingToInternet(AdsManagerSingleton.getInstance().getParentContext())) {
-            android.os.Process.killProcess(android.os.Process.myPid());
-            System.exit(1);
-            return;
-        }
         ad_plc_obj.setImpression_count(1);
         plcList.setImpression_count(1);
         Utils.pushWooshEventWithAttribute(Prefs.getGameName(AdsManagerSingleton.getInstance().getParentContext()), "Ad completed");
