@@ -156,16 +156,16 @@ public class AppLovinRewardedVideo extends PreloadBaseAds implements MaxRewarded
         isAdLoaded = false;
         setAdEventInLog("Video-onAdLoadFailed -", ad_plc_obj.getPlc_name(), "Id : " + adUnitId + " Error :" + maxError.getMessage());
 
-        // The error code and unit id are put on plcList before addPlcDetails submits it.
+        // The error code and message are put on plcList before addPlcDetails submits it.
         plcList.setRequest_status_code(maxError.getCode());
-        plcList.setRequest_error_name(adUnitId);
+        plcList.setRequest_error_name(maxError.getMessage());
         addPlcDetails(activity);
     }
 
     @Override
     public void onAdDisplayFailed(MaxAd maxAd, MaxError maxError) {
         Log.d("AdsLoadData", "video onAdDisplayFailed: " + maxAd.getNetworkName());
-        plcList.setShown_failed_error_name(maxAd.getNetworkName());
+        plcList.setShown_failed_error_name(maxError.getMessage());
         isAdLoaded = false;
         notifyNetworkRequestFailed();
         sendAdsFailedStatus(activity, ad_plc_obj.getPlc_name() + ":" + ad_plc_obj.getNetworkName(), ad_plc_obj.geteCPM(), ad_plc_obj.getAdUnitId(), ad_plc_obj.getPlc_id(), ad_plc_obj.getCreativeId(), "Video", ad_plc_obj.isAdsReady(), adShowSourceType, maxError.getMessage(), "Display-Failed", "Ad Display Failed", 0);
