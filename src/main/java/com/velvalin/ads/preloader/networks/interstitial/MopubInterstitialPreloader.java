@@ -78,14 +78,14 @@ public class MopubInterstitialPreloader extends PreloadBaseAds implements MoPubI
 
     @Override
     public boolean showAdWithPlacement(String placement) {
-        // Returns true whenever the flag was set, even if isReady is false and nothing is shown.
-        // The flag is cleared in either case.
+        // Returns true only when the flag was set and the ad is ready and shown. The flag is
+        // cleared in either case.
         if (isAdLoaded) {
             isAdLoaded = false;
             if (mInterstitial.isReady()) {
                 mInterstitial.show();
+                return true;
             }
-            return true;
         }
         return false;
     }

@@ -112,13 +112,12 @@ public class PubMaticInterstitial extends PreloadBaseAds {
     @Override
     public boolean showAdWithPlacement(String placement) {
         if (isAdLoaded) {
-            // The flag is cleared and true is returned even when isReady is false and nothing is
-            // shown.
+            // The flag is cleared; true is returned only when the ad is ready and shown.
             isAdLoaded = false;
             if (pobInterstitial!=null && pobInterstitial.isReady()){
                 pobInterstitial.show();
+                return true;
             }
-            return true;
         }
         return false;
     }
