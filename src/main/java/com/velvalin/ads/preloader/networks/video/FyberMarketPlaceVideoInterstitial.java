@@ -93,6 +93,7 @@ public class FyberMarketPlaceVideoInterstitial extends PreloadBaseAds implements
         notifyNetworkAdLoadedSuccessfully();
         // Ad was successfully received
         startEvents();
+        requestVideo();
     }
 
     @Override
