@@ -78,9 +78,8 @@ public class UnityStreaming extends PreloadBaseAdsStreaming implements IUnityMon
         showAdPlacementContent.show(mActivity, new IShowAdListener() {
             @Override
             public void onAdStarted(String placementId) {
-                // adShown and the clicked flag are set when playback starts.
+                // adShown is set when playback starts.
                 UnityStreaming.super.adShown();
-                plcList.setClicked(true);
                 setAdEventInLogStream("onAdFound");
                 setAdEventInLogStream("Game Clicked - " +
                         Prefs.getGameId(AdsManagerSingleton.getInstance().getParentContext()) + " onUnityAdsStart - " + placementId);
