@@ -73,7 +73,7 @@ public class AdMobInterstitial  extends PreloadBaseAdsStreaming{
         public void onAdFailedToLoad(int i) {
             setAdEventInLogStream("onAdFailedToLoad - "+i);
 
-            plcList.setShown_failed_error_name("onAdFailedToLoad "+i);
+            plcList.setRequest_error_name("onAdFailedToLoad "+i);
             isAdLoaded = false;
             // The retry popup appears only when the current game id equals the hyper card id.
             if(Prefs.getGameId(activity) == Prefs.getHyperCardId(activity)) {

@@ -85,7 +85,7 @@ public class ChartboostStream extends PreloadBaseAdsStreaming {
                                                CBError.CBImpressionError error) {
             setAdEventInLogStream("didFailToLoadRewardedVideo");
             // name() gives the enum constant name of the impression error.
-            plcList.setShown_failed_error_name(error.name());
+            plcList.setRequest_error_name(error.name());
             isAdLoaded = false;
             if (Prefs.getGameId(activity) == Prefs.getHyperCardId(activity)) {
                 Utils.showHyperCardPopUp("Please try again later.", activity);

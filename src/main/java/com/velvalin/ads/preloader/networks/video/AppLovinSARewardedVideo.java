@@ -115,7 +115,7 @@ public class AppLovinSARewardedVideo extends PreloadBaseAds implements AppLovinA
         setAdEventInLog( "failedToReceiveAd - " + errorCode + " - " + ad_plc_obj.getPro_plc());
         notifyNetworkRequestFailed();
         Prefs.setAppLovinInterstitialMultiple(activity, true);
-        plcList.setShown_failed_error_name("failedToReceiveAd");
+        plcList.setRequest_error_name("failedToReceiveAd");
         plcList.setRequest_status_code(errorCode);
         addPlcDetails(activity);
     }
