@@ -49,8 +49,8 @@ public class ChartboostPreloader extends PreloadBaseAds {
             notifyNetworkAdLoadedSuccessfully();
         }
 
-        // Dismissal is where the impression is set to 1 and adShown runs. Both this callback and
-        // didCloseRewardedVideo call notifyNetworkAdPlayed.
+        // Dismissal is where the impression is set to 1, adShown runs and the play is reported,
+        // once per ad; didCloseRewardedVideo, which follows, only clears the flag.
         @Override
         public void didDismissRewardedVideo(String location) {
             setAdEventInLog( "didDismissRewardedVideo");
@@ -78,7 +78,6 @@ public class ChartboostPreloader extends PreloadBaseAds {
         public void didCloseRewardedVideo(String location) {
             isAdLoaded = false;
             setAdEventInLog( "didCloseRewardedVideo");
-            notifyNetworkAdPlayed();
         }
 
         @Override
