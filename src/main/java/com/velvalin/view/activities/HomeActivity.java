@@ -234,7 +234,10 @@ public class HomeActivity extends BaseActivity  {
                         JSONObject jsonObjectReferralCode = obj.getJSONObject("data");
                         Prefs.setTotalCoins(this,jsonObjectReferralCode.optInt("current_coins"));
                         Prefs.setCurrentAmount(this, (float) jsonObjectReferralCode.optDouble("current_amount"));
-                        Prefs.setCashAmount(this, BigDecimal.valueOf(jsonObjectReferralCode.optDouble("current_cash_amount")).floatValue());
+                        final double cashAmount = jsonObjectReferralCode.optDouble("current_cash_amount");
+                        if (!Double.isNaN(cashAmount) && !Double.isInfinite(cashAmount)) {
+                            Prefs.setCashAmount(this, BigDecimal.valueOf(cashAmount).floatValue());
+                        }
                         CustomizeDialog.showCustomDialog(this, "Congratulations!", "\n" + "You've received referral bonus.", "Play More", false);
                         // customizeDialog holds whichever dialog was opened last. Here that is
                         // expected to be the referral dialog.
@@ -962,10 +965,10 @@ public class HomeActivity extends BaseActivity  {
                     Prefs.setGameCount(this, jsonObjectUser.getInt("game_count"));
                     Prefs.setAdsCount(this, jsonObjectUser.getInt("ads_count"));
                     // Integer division. For example, game_count 7 and ads_count 3 give 2. An
-                    // ads_count of 0 throws ArithmeticException, which this method's JSONException
-                    // catch does not handle, so it reaches the outer catch in
-                    // onSuccessJSONElement.
-                    OnGameAdShowAndReward.adAttemptIndex = (Prefs.getGameCount(this) / Prefs.getAdsCount(this));
+                    // ads_count of 0 leaves the index as it is.
+                    if (Prefs.getAdsCount(this) != 0) {
+                        OnGameAdShowAndReward.adAttemptIndex = (Prefs.getGameCount(this) / Prefs.getAdsCount(this));
+                    }
             }
         } catch (JSONException e) {
             e.printStackTrace();
