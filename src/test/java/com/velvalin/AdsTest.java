@@ -36,7 +36,7 @@ import java.util.Set;
 import backend.Ads;
 import backend.Backend;
 
-/** Issue 15: home preloads the listed providers' ads; the best one shows every game_count / ads_count games and its play reaches the backend; the banner fills a screen's container. */
+/** Home preloads the listed providers' ads; the best one shows every game_count / ads_count games and its play reaches the backend; the banner fills a screen's container. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AdsTest {

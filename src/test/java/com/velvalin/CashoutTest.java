@@ -45,7 +45,7 @@ import java.util.Map;
 import backend.Backend;
 import backend.Cashout;
 
-/** Issue 14: cash out coins by PayPal from home, the screens' refusals, and the cash-out e-mail OTP. */
+/** Cash out coins by PayPal from home, the screens' refusals, and the cash-out e-mail OTP. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CashoutTest {

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.Backend;
 
-/** Issue 7: a scratch card from home plays; the backend's result is saved once, a win doubled once by an ad. */
+/** A scratch card from home plays; the backend's result is saved once, a win doubled once by an ad. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GameTest {

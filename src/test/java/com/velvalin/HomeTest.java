@@ -33,7 +33,7 @@ import java.util.List;
 import backend.Backend;
 import backend.Home;
 
-/** Issue 6: the home screen, its side menu and the popups it shows. */
+/** The home screen, its side menu and the popups it shows. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HomeTest {

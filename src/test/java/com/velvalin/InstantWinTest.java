@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 import backend.Backend;
 import backend.InstantWin;
 
-/** Issue 10: instant-win cards are bought with coins, scratched, and a win is added to the cash balance. */
+/** Instant-win cards are bought with coins, scratched, and a win is added to the cash balance. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class InstantWinTest {

@@ -34,7 +34,7 @@ import java.time.Duration;
 
 import backend.Backend;
 
-/** Issue 13: coins earned on an offer wall reach the balance, each transaction once; OfferWallActivity opens each provider. */
+/** Coins earned on an offer wall reach the balance, each transaction once; OfferWallActivity opens each provider. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class OfferWallTest {

@@ -33,7 +33,7 @@ import java.time.Duration;
 import backend.Backend;
 import backend.Quiz;
 
-/** Issue 11: the quiz pays each right answer and stops at a wrong one; a completed quiz unlocks the bonus quiz. */
+/** The quiz pays each right answer and stops at a wrong one; a completed quiz unlocks the bonus quiz. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class QuizTest {

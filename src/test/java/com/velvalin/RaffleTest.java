@@ -34,7 +34,7 @@ import java.time.Duration;
 
 import backend.Backend;
 
-/** Issue 8: raffles: buy tickets with coins and a coupon, the refusal, the completed tab, scratch for a coupon. */
+/** Raffles: buy tickets with coins and a coupon, the refusal, the completed tab, scratch for a coupon. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RaffleTest {

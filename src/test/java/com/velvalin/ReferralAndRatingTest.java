@@ -35,7 +35,7 @@ import java.util.List;
 
 import backend.Backend;
 
-/** Issue 16: refer a friend (share the code, redeem a friend's) and rate the app. */
+/** Refer a friend (share the code, redeem a friend's) and rate the app. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ReferralAndRatingTest {

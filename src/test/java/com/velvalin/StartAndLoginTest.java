@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import backend.Backend;
 
-/** Issue 5: the launcher opens login or home; logging in with an e-mail opens home. Issue 20: the device's position. */
+/** The launcher opens login or home; logging in with an e-mail opens home; the device's position is stored. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartAndLoginTest {

@@ -36,7 +36,7 @@ import java.util.List;
 import backend.Backend;
 import backend.Surveys;
 
-/** Issue 12: home → survey wall → a provider pays its survey, gives the free raffle ticket and returns; the no-survey path; the home TapResearch card. */
+/** Home → survey wall → a provider pays its survey, gives the free raffle ticket and returns; the no-survey path; the home TapResearch card. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SurveyTest {

@@ -33,7 +33,7 @@ import java.time.Duration;
 
 import backend.Backend;
 
-/** Issue 9: tournaments: the live and completed lists, a single entry, a doubles entry, too few coins. */
+/** Tournaments: the live and completed lists, a single entry, a doubles entry, too few coins. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TournamentTest {
