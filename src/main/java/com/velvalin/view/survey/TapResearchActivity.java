@@ -188,8 +188,8 @@ public class TapResearchActivity extends AppCompatActivity implements ApiRespons
                         CustomizeDialog.showPermotionDialog(TapResearchActivity.this, "", jsonObject.getJSONObject("popup_data"));
                     }
                     int userTotalSurveyPlayed = jsonObject.getInt("total_user_survey_count");
-                    int userlifeTimeSurveyPlayed = jsonObject.getInt("today_survey_count");
-                    Utils.setAppsFlyerDailySurveyPlayedEvents(TapResearchActivity.this, userlifeTimeSurveyPlayed);
+                    int userTodaySurveyPlayed = jsonObject.getInt("today_survey_count");
+                    Utils.setAppsFlyerDailySurveyPlayedEvents(TapResearchActivity.this, userTodaySurveyPlayed);
                     Utils.setAppsFlyerLifeTimeSurveyPlayedEvents(TapResearchActivity.this, userTotalSurveyPlayed);
 
                 } catch (Exception e) {
