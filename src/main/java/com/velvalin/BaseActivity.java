@@ -125,7 +125,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ApiRespo
                                 intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                                 Uri uri = Uri.fromParts("package", getPackageName(), null);
                                 intent.setData(uri);
-                                safedk_BaseActivity_startActivity_42e22399fcf1f24951e7365a147cf67e(BaseActivity.this,intent);
+                                safedk_BaseActivity_startActivity(BaseActivity.this,intent);
                                 finish();
                             }
                         });
@@ -185,7 +185,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ApiRespo
     public void goPlayStore(String playStore) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse(playStore));
-        safedk_BaseActivity_startActivity_42e22399fcf1f24951e7365a147cf67e(this,intent);
+        safedk_BaseActivity_startActivity(this,intent);
     }
 
     private void showUpdateDialog(String message, boolean isSoftUpdate, final String playStore) {
@@ -281,7 +281,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ApiRespo
         isUpdatePopUpShowing = false;
     }
 
-    public static void safedk_BaseActivity_startActivity_42e22399fcf1f24951e7365a147cf67e(BaseActivity baseActivity, Intent intent) {
+    public static void safedk_BaseActivity_startActivity(BaseActivity baseActivity, Intent intent) {
         Logger.d("SafeDK-Special|SafeDK: Call> Lcom/velvalin/BaseActivity;->startActivity(Landroid/content/Intent;)V");
         if (intent == null) {
             return;

@@ -59,7 +59,7 @@ public class MoveToAnotherActivity {
             bundle.putString(Constants.bundleData, bundleData);
             // The result returns to this activity's onActivityResult with request code 9, so the
             // check there must use the same number.
-            safedk_Activity_startActivityForResult_206f42f0b65887e835d87ee52d14d221(activity, intent.putExtras(bundle), 9);
+            safedk_Activity_startActivityForResult(activity, intent.putExtras(bundle), 9);
             ActivityTransitionAnim.animateShrink(activity);
         } catch (Exception e) {
             e.printStackTrace();
@@ -72,7 +72,7 @@ public class MoveToAnotherActivity {
      */
     public static void moveToGameActivity(Activity activity) {
         try {
-            safedk_Activity_startActivityForResult_206f42f0b65887e835d87ee52d14d221(activity, new Intent(activity, GameActivity.class), 9);
+            safedk_Activity_startActivityForResult(activity, new Intent(activity, GameActivity.class), 9);
             ActivityTransitionAnim.animateShrink(activity);
         } catch (Exception e) {
             e.printStackTrace();
@@ -81,7 +81,7 @@ public class MoveToAnotherActivity {
 
     public static void moveToIntroScreen(Activity activity) {
         try {
-            safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(activity, new Intent(activity, IntroScreen.class));
+            safedk_Activity_startActivity(activity, new Intent(activity, IntroScreen.class));
             ActivityTransitionAnim.animateSlideLeft(activity);
         } catch (Exception e) {
             e.printStackTrace();
@@ -94,7 +94,7 @@ public class MoveToAnotherActivity {
             // NEW_TASK together with CLEAR_TASK wipes the task before the launch. The new screen
             // becomes its root, and Back does not return to the caller.
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-            safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(activity, intent);
+            safedk_Activity_startActivity(activity, intent);
             ActivityTransitionAnim.animateShrink(activity);
         } catch (Exception e) {
             e.printStackTrace();
@@ -105,7 +105,7 @@ public class MoveToAnotherActivity {
         try {
             Intent intent = new Intent(activity, RaffleGameActivity.class);
             intent.setFlags( Intent.FLAG_ACTIVITY_NEW_TASK |Intent.FLAG_ACTIVITY_CLEAR_TASK);
-            safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(activity, intent);
+            safedk_Activity_startActivity(activity, intent);
             ActivityTransitionAnim.animateSlideLeft(activity);
         } catch (Exception e) {
             e.printStackTrace();
@@ -117,7 +117,7 @@ public class MoveToAnotherActivity {
         try {
             Intent intent = new Intent(activity, TournamentGameActivity.class);
             intent.setFlags( Intent.FLAG_ACTIVITY_NEW_TASK |Intent.FLAG_ACTIVITY_CLEAR_TASK);
-            safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(activity, intent);
+            safedk_Activity_startActivity(activity, intent);
             ActivityTransitionAnim.animateSlideLeft(activity);
         } catch (Exception e) {
             e.printStackTrace();
@@ -126,7 +126,7 @@ public class MoveToAnotherActivity {
 
     public static void moveToReferFriendActivity(Activity activity) {
         try {
-            safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(activity, new Intent(activity, ReferFriendsActivity.class));
+            safedk_Activity_startActivity(activity, new Intent(activity, ReferFriendsActivity.class));
             ActivityTransitionAnim.animateSlideUp(activity);
         } catch (Exception e) {
             e.printStackTrace();
@@ -135,7 +135,7 @@ public class MoveToAnotherActivity {
 
     public static void moveToOfferWallActivity(Activity activity) {
         try {
-            safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(activity, new Intent(activity, OfferWallActivity.class));
+            safedk_Activity_startActivity(activity, new Intent(activity, OfferWallActivity.class));
             ActivityTransitionAnim.animateSlideUp(activity);
         } catch (Exception e) {
             e.printStackTrace();
@@ -144,7 +144,7 @@ public class MoveToAnotherActivity {
 
     public static void moveToCashOutActivity(Activity activity) {
         try {
-            safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(activity, new Intent(activity, CashOutBalanceTypeActivity.class));
+            safedk_Activity_startActivity(activity, new Intent(activity, CashOutBalanceTypeActivity.class));
             ActivityTransitionAnim.animateSlideUp(activity);
         } catch (Exception e) {
             e.printStackTrace();
@@ -153,7 +153,7 @@ public class MoveToAnotherActivity {
 
     public static void skipToCashOutActivity(Activity activity) {
         try {
-            safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(activity, new Intent(activity, CashOutMethodActivity.class));
+            safedk_Activity_startActivity(activity, new Intent(activity, CashOutMethodActivity.class));
             ActivityTransitionAnim.animateSlideUp(activity);
         } catch (Exception e) {
             e.printStackTrace();
@@ -162,7 +162,7 @@ public class MoveToAnotherActivity {
 
     public static void moveConfirmCashOutActivity(Activity activity) {
         try {
-            safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(activity, new Intent(activity, ConfirmCashOutActivity.class));
+            safedk_Activity_startActivity(activity, new Intent(activity, ConfirmCashOutActivity.class));
             ActivityTransitionAnim.animateSlideUp(activity);
         } catch (Exception e) {
             e.printStackTrace();
@@ -171,7 +171,7 @@ public class MoveToAnotherActivity {
 
     public static void moveToPollfishActivity(Activity activity) {
         try {
-            safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(activity, new Intent(activity, PollfishSurveyActivity.class));
+            safedk_Activity_startActivity(activity, new Intent(activity, PollfishSurveyActivity.class));
             ActivityTransitionAnim.animateSlideUp(activity);
         } catch (Exception e) {
             e.printStackTrace();
@@ -180,7 +180,7 @@ public class MoveToAnotherActivity {
 
     public static void moveToInBrainSurveyActivity(Activity activity) {
         try {
-            safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(activity, new Intent(activity, InBrainSurveyActivity.class));
+            safedk_Activity_startActivity(activity, new Intent(activity, InBrainSurveyActivity.class));
             ActivityTransitionAnim.animateSlideUp(activity);
         } catch (Exception e) {
             e.printStackTrace();
@@ -195,7 +195,7 @@ public class MoveToAnotherActivity {
             Intent intent = new Intent(activity, TapResearchActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             intent.putExtra("source",source);
-            safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(activity, intent);
+            safedk_Activity_startActivity(activity, intent);
             ActivityTransitionAnim.animateSlideUp(activity);
         } catch (Exception e) {
             e.printStackTrace();
@@ -204,7 +204,7 @@ public class MoveToAnotherActivity {
 
     public static void moveToCPXSurvey(Activity activity) {
         try {
-            safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(activity, new Intent(activity, CPXSurveyActivity.class));
+            safedk_Activity_startActivity(activity, new Intent(activity, CPXSurveyActivity.class));
             ActivityTransitionAnim.animateSlideUp(activity);
         } catch (Exception e) {
             e.printStackTrace();
@@ -213,7 +213,7 @@ public class MoveToAnotherActivity {
 
     public static void moveToTheoremReachSurvey(Activity activity) {
         try {
-            safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(activity, new Intent(activity, TheoremReachActivity.class));
+            safedk_Activity_startActivity(activity, new Intent(activity, TheoremReachActivity.class));
             ActivityTransitionAnim.animateSlideUp(activity);
         } catch (Exception e) {
             e.printStackTrace();
@@ -228,7 +228,7 @@ public class MoveToAnotherActivity {
         try {
             Intent intent = new Intent(activity, InBrainSurveyActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-            safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(activity, intent);
+            safedk_Activity_startActivity(activity, intent);
             activity.finish();
         } catch (Exception e) {
             e.printStackTrace();
@@ -245,7 +245,7 @@ public class MoveToAnotherActivity {
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             intent.putExtra("source",source);
             intent.putExtra("pid",pid);
-            safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(activity, intent);
+            safedk_Activity_startActivity(activity, intent);
             activity.finish();
         } catch (Exception e) {
             e.printStackTrace();
@@ -259,7 +259,7 @@ public class MoveToAnotherActivity {
         try {
             Intent intent = new Intent(activity, HomeNewActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-            safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(activity, intent);
+            safedk_Activity_startActivity(activity, intent);
             ActivityTransitionAnim.animateSlideLeft(activity);
         } catch (Exception e) {
             e.printStackTrace();
@@ -273,7 +273,7 @@ public class MoveToAnotherActivity {
         try {
             Intent intent = new Intent(activity, HomeNewActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-            safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(activity, intent);
+            safedk_Activity_startActivity(activity, intent);
             ActivityTransitionAnim.animateSlideLeft(activity);
         } catch (Exception e) {
             e.printStackTrace();
@@ -282,7 +282,7 @@ public class MoveToAnotherActivity {
 
     public static void moveToCashOutMethodActivity(Activity activity) {
         try {
-            safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(activity, new Intent(activity, CashOutMethodActivity.class));
+            safedk_Activity_startActivity(activity, new Intent(activity, CashOutMethodActivity.class));
             ActivityTransitionAnim.animateSlideUp(activity);
         } catch (Exception e) {
             e.printStackTrace();
@@ -291,7 +291,7 @@ public class MoveToAnotherActivity {
 
     public static void moveToCashOutBalanceTypeActivity(Activity activity) {
         try {
-            safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(activity, new Intent(activity, CashOutBalanceTypeActivity.class));
+            safedk_Activity_startActivity(activity, new Intent(activity, CashOutBalanceTypeActivity.class));
             ActivityTransitionAnim.animateSlideUp(activity);
         } catch (Exception e) {
             e.printStackTrace();
@@ -305,10 +305,10 @@ public class MoveToAnotherActivity {
     public static void moveToConfirmEmailActivity(Activity activity) {
         try {
             if (Prefs.getIsPersonalInfoSubmitted(activity)) {
-                safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(activity, new Intent(activity, UserPaymentInfo.class));
+                safedk_Activity_startActivity(activity, new Intent(activity, UserPaymentInfo.class));
                 ActivityTransitionAnim.animateSlideUp(activity);
             } else {
-                safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(activity, new Intent(activity, NewUserPaymentInfo.class));
+                safedk_Activity_startActivity(activity, new Intent(activity, NewUserPaymentInfo.class));
                 ActivityTransitionAnim.animateSlideUp(activity);
             }
 
@@ -322,7 +322,7 @@ public class MoveToAnotherActivity {
         try {
             Intent intent = new Intent(activity, AvailableBalanceActivity.class);
             intent.setFlags( Intent.FLAG_ACTIVITY_NEW_TASK |Intent.FLAG_ACTIVITY_CLEAR_TASK);
-            safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(activity, intent);
+            safedk_Activity_startActivity(activity, intent);
             ActivityTransitionAnim.animateSlideUp(activity);
         } catch (Exception e) {
             e.printStackTrace();
@@ -337,7 +337,7 @@ public class MoveToAnotherActivity {
         try {
             Intent intent = new Intent(activity, WebViewActivity.class);
             intent.putExtra("webview", webview);
-            safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(activity, intent);
+            safedk_Activity_startActivity(activity, intent);
             ActivityTransitionAnim.animateSlideUp(activity);
         } catch (Exception e) {
             e.printStackTrace();
@@ -354,7 +354,7 @@ public class MoveToAnotherActivity {
             intent.putExtra(Constants.funnelCount, funnelCount);
             // The result comes back to onActivityResult tagged 1001, and the caller's check must
             // use that same number.
-            safedk_Activity_startActivityForResult_206f42f0b65887e835d87ee52d14d221(activity, intent, 1001);
+            safedk_Activity_startActivityForResult(activity, intent, 1001);
             ActivityTransitionAnim.animateShrink(activity);
         } catch (Exception e) {
             e.printStackTrace();
@@ -363,7 +363,7 @@ public class MoveToAnotherActivity {
 
     public static void moveToActivityTournamentDetail(Activity activity) {
         try {
-            safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(activity, new Intent(activity, ActivityTournamentDetail.class));
+            safedk_Activity_startActivity(activity, new Intent(activity, ActivityTournamentDetail.class));
             ActivityTransitionAnim.animateSlideLeft(activity);
         } catch (Exception e) {
             e.printStackTrace();
@@ -377,7 +377,7 @@ public class MoveToAnotherActivity {
         try{
             Intent intent = new Intent(activity,SurveyWallActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK|Intent.FLAG_ACTIVITY_CLEAR_TASK);
-            safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(activity, intent);
+            safedk_Activity_startActivity(activity, intent);
             ActivityTransitionAnim.animateShrink(activity);
             activity.finish();
         }catch (Exception e){
@@ -392,7 +392,7 @@ public class MoveToAnotherActivity {
     public static void moveToTournamentListActivity(Activity activity, int id){
         Intent intent = new Intent(activity, TournamentListActivity.class);
         intent.putExtra("id",id);
-        safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(activity, intent);
+        safedk_Activity_startActivity(activity, intent);
         ActivityTransitionAnim.animateSlideRight(activity);
     }
 
@@ -401,7 +401,7 @@ public class MoveToAnotherActivity {
     public static void moveToInstantWinCardActivity(Activity activity){
         Intent intent = new Intent(activity, InstantWinCardsActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(activity, intent);
+        safedk_Activity_startActivity(activity, intent);
         ActivityTransitionAnim.animateSlideLeft(activity);
     }
 
@@ -416,7 +416,7 @@ public class MoveToAnotherActivity {
         intent.putExtra("win", win);
         intent.putExtra("coins", coins);
         intent.putExtra("coinsDisp", coinsDisp);
-        safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(activity, intent);
+        safedk_Activity_startActivity(activity, intent);
         ActivityTransitionAnim.animateSlideLeft(activity);
     }
 
@@ -428,12 +428,12 @@ public class MoveToAnotherActivity {
         Intent intent = new Intent(activity, InstantWinCardScratchActivity.class);
         intent.putExtra("id", id);
         intent.putExtra("cardAmt", cardAmt);
-        safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(activity, intent);
+        safedk_Activity_startActivity(activity, intent);
         ActivityTransitionAnim.animateSlideLeft(activity);
     }
 
     public static void moveToQuizPlayActivity(Activity activity) {
-        safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(activity, new Intent(activity, QuizPlayActivity.class));
+        safedk_Activity_startActivity(activity, new Intent(activity, QuizPlayActivity.class));
         ActivityTransitionAnim.animateSlideLeft(activity);
     }
 
@@ -448,7 +448,7 @@ public class MoveToAnotherActivity {
         intent.putExtra("title", quizimgUrl);
         intent.putExtra("tQuesNo", tQuesNo);
         intent.putExtra("timer", timer);
-        safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(context, intent);
+        safedk_Activity_startActivity(context, intent);
         ActivityTransitionAnim.animateSlideLeft(context);
     }
 
@@ -463,12 +463,12 @@ public class MoveToAnotherActivity {
         intent.putExtra("title", quizimgUrl);
         intent.putExtra("tQuesNo", tQuesNo);
         intent.putExtra("timer", timer);
-        safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(context, intent);
+        safedk_Activity_startActivity(context, intent);
         ActivityTransitionAnim.animateSlideLeft(context);
     }
 
     // Logs the call and skips it when there is no intent.
-    public static void safedk_Activity_startActivityForResult_206f42f0b65887e835d87ee52d14d221(Activity activity, Intent intent, int requestCode) {
+    public static void safedk_Activity_startActivityForResult(Activity activity, Intent intent, int requestCode) {
         // The log line is written before the null check, so skipped calls still show up in debug
         // output.
         Logger.d("SafeDK-Special|SafeDK: Call> Landroid/app/Activity;->startActivityForResult(Landroid/content/Intent;I)V");
@@ -481,7 +481,7 @@ public class MoveToAnotherActivity {
     }
 
     // Logs the call and skips it when there is no intent.
-    public static void safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(Activity activity, Intent intent) {
+    public static void safedk_Activity_startActivity(Activity activity, Intent intent) {
         Logger.d("SafeDK-Special|SafeDK: Call> Landroid/app/Activity;->startActivity(Landroid/content/Intent;)V");
         if (intent == null) {
             return;

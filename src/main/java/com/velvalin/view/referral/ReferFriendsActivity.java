@@ -104,7 +104,7 @@ public class ReferFriendsActivity extends BaseActivity implements View.OnClickLi
 		// is only logged, and the launch goes ahead anyway.
 		Log.d("PACKAGENAME", "Name: " + sendIntent.resolveActivity(getPackageManager()));
 		sendIntent.putExtra(Intent.EXTRA_TEXT, mShareMessage);
-		safedk_ReferFriendsActivity_startActivity_1651dc884c317c71d081e49b37bad269(this,
+		safedk_ReferFriendsActivity_startActivity(this,
 				Intent.createChooser(sendIntent, mShareMessage));
 		// Only NumberFormatException is caught; any other exception from the tracker propagates.
 		try {
@@ -154,7 +154,7 @@ public class ReferFriendsActivity extends BaseActivity implements View.OnClickLi
 			Email.setType("text/html");
 			// Limits the chooser to activities of this one package.
 			Email.setPackage("com.google.android.gm");
-			safedk_ReferFriendsActivity_startActivity_1651dc884c317c71d081e49b37bad269(this,
+			safedk_ReferFriendsActivity_startActivity(this,
 					Intent.createChooser(Email, "Send mail"));
 			break;
 		default:
@@ -163,7 +163,7 @@ public class ReferFriendsActivity extends BaseActivity implements View.OnClickLi
 	}
 
 	// Logs the launch, then starts the intent if there is one
-	public static void safedk_ReferFriendsActivity_startActivity_1651dc884c317c71d081e49b37bad269(ReferFriendsActivity activity,
+	public static void safedk_ReferFriendsActivity_startActivity(ReferFriendsActivity activity,
 			Intent intent) {
 		Logger.d("SafeDK-Special|SafeDK: Call> Lcom/velvalin/view/referral/ReferFriendsActivity;->startActivity(Landroid/content/Intent;)V");
 		// Intent.createChooser never returns null, so this guard matters only for other callers.

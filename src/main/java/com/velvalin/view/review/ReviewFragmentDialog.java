@@ -130,13 +130,13 @@ public class ReviewFragmentDialog extends DialogFragment implements ApiResponse 
 				// Open the store as a separate document that is not kept in history
 				goMarket.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_MULTIPLE_TASK
 						| Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
-				safedk_ReviewFragmentDialog_startActivity_d23e429cf2e8b6fd7865eb76f2ab1ea0(this, goMarket);
+				safedk_ReviewFragmentDialog_startActivity(this, goMarket);
 			}
 		}
 		catch (ActivityNotFoundException e) {
 			// An exception from this second launch is not caught.
 			if (getContext() != null && getContext().getPackageName() != null) {
-				safedk_ReviewFragmentDialog_startActivity_d23e429cf2e8b6fd7865eb76f2ab1ea0(this,
+				safedk_ReviewFragmentDialog_startActivity(this,
 						new Intent(Intent.ACTION_VIEW, Uri
 						.parse("https://play.google.com/store/apps/details?id=" + getContext().getPackageName())));
 			}
@@ -184,7 +184,7 @@ public class ReviewFragmentDialog extends DialogFragment implements ApiResponse 
 	}
 
 	// Logs the launch, then starts the intent if there is one
-	public static void safedk_ReviewFragmentDialog_startActivity_d23e429cf2e8b6fd7865eb76f2ab1ea0(ReviewFragmentDialog dialog,
+	public static void safedk_ReviewFragmentDialog_startActivity(ReviewFragmentDialog dialog,
 			Intent intent) {
 		Logger.d("SafeDK-Special|SafeDK: Call> Lcom/velvalin/view/review/ReviewFragmentDialog;->startActivity(Landroid/content/Intent;)V");
 		if (intent == null) {

@@ -78,7 +78,7 @@ public class CPXSurveyActivity extends AppCompatActivity implements CPXResearchL
                 // CLEAR_TASK needs NEW_TASK to take effect. Together they drop the whole current
                 // task, and finish() ends this activity as well.
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK|Intent.FLAG_ACTIVITY_NEW_TASK);
-                safedk_CPXSurveyActivity_startActivity_5034e8c7871fab747142f2a8ac781707(CPXSurveyActivity.this, intent);
+                safedk_CPXSurveyActivity_startActivity(CPXSurveyActivity.this, intent);
                 finish();
 
             }
@@ -128,7 +128,7 @@ public class CPXSurveyActivity extends AppCompatActivity implements CPXResearchL
         // Closing a single survey and closing the list both lead to the same home restart.
         Intent intent = new Intent(this, HomeNewActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK|Intent.FLAG_ACTIVITY_NEW_TASK);
-        safedk_CPXSurveyActivity_startActivity_5034e8c7871fab747142f2a8ac781707(this, intent);
+        safedk_CPXSurveyActivity_startActivity(this, intent);
         finish();
     }
 
@@ -143,7 +143,7 @@ public class CPXSurveyActivity extends AppCompatActivity implements CPXResearchL
         Log.d("TAG", "onSurveysDidClose");
         Intent intent = new Intent(this, HomeNewActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK|Intent.FLAG_ACTIVITY_NEW_TASK);
-        safedk_CPXSurveyActivity_startActivity_5034e8c7871fab747142f2a8ac781707(this, intent);
+        safedk_CPXSurveyActivity_startActivity(this, intent);
         finish();
 
     }
@@ -162,7 +162,7 @@ public class CPXSurveyActivity extends AppCompatActivity implements CPXResearchL
     }
 
     // Logs the launch, then starts the intent if there is one
-    public static void safedk_CPXSurveyActivity_startActivity_5034e8c7871fab747142f2a8ac781707(CPXSurveyActivity activity,
+    public static void safedk_CPXSurveyActivity_startActivity(CPXSurveyActivity activity,
             Intent intent) {
         Logger.d("SafeDK-Special|SafeDK: Call> Lcom/velvalin/view/survey/CPXSurveyActivity;->startActivity(Landroid/content/Intent;)V");
         // Only a null intent is skipped; every other launch goes through.

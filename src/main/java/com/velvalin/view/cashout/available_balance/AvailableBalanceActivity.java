@@ -351,7 +351,7 @@ public class AvailableBalanceActivity extends BaseActivity implements ICallback 
     public void onCancel() {
 
         // Returns to the home screen and finishes this one, so back does not return here.
-        safedk_AvailableBalanceActivity_startActivity_f672340691b00572d4ffda8ac1f46ab4(this, new Intent(this, HomeNewActivity.class));
+        safedk_AvailableBalanceActivity_startActivity(this, new Intent(this, HomeNewActivity.class));
 
         finish();
     }
@@ -428,7 +428,7 @@ public class AvailableBalanceActivity extends BaseActivity implements ICallback 
     /**
      * Logs the call, then starts the activity. A null intent is ignored.
      */
-    public static void safedk_AvailableBalanceActivity_startActivity_f672340691b00572d4ffda8ac1f46ab4(AvailableBalanceActivity activity, Intent intent) {
+    public static void safedk_AvailableBalanceActivity_startActivity(AvailableBalanceActivity activity, Intent intent) {
         Logger.d("SafeDK-Special|SafeDK: Call> Lcom/velvalin/view/cashout/available_balance/AvailableBalanceActivity;->startActivity(Landroid/content/Intent;)V");
         if (intent == null) {
             return;
