@@ -15,5 +15,5 @@ internal class HomeNewActivityShowRafflePoPUpLambda(private val activity: HomeNe
 /** Observer for the free raffle ticket reply: hands it to [HomeNewActivityShowRafflePoPUpLambda]. */
 internal fun rafflePoPUpResponseHandler(activity: HomeNewActivity): Observer<Any?> {
     val handler = HomeNewActivityShowRafflePoPUpLambda(activity)
-    return HomeNewActivitySamAndroidxLifecycleObserver0 { handler(it as JsonElement?) }
+    return FunctionObserver { handler(it as JsonElement?) }
 }
