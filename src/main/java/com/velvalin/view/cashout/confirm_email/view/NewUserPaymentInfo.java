@@ -339,10 +339,8 @@ public class NewUserPaymentInfo extends BaseActivity implements ApiResponse {
         activityNewUserPaymentInfoBinding.dropdownImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // A new popup is built on each tap. popupDisplay replaces popupWindow again, and
-                // only popupWindow_obj is the one shown.
-                popupWindow =new PopupWindow();
-                popupWindow_obj=new PopupWindow();
+                // A new popup is built on each tap. popupDisplay replaces popupWindow, and only
+                // popupWindow_obj is the one shown.
                 popupWindow_obj=popupDisplay(list);
                 popupWindow_obj.showAtLocation(view, Gravity.CENTER,0,0);
             }
