@@ -275,7 +275,7 @@ public class ConfirmCashOutActivity extends BaseActivity implements ConfirmCashO
         try {
             // The text is parsed as a dot-decimal number, whatever the device locale. Unparseable input
             // throws, the catch only logs, and no dialog appears.
-            float cashOut = (float) NumberFormat.getInstance(Locale.US).parse(cashOutPercentage).floatValue();
+            float cashOut = NumberFormat.getInstance(Locale.US).parse(cashOutPercentage).floatValue();
             float cashOutAmount = Prefs.getCashOutAmount(this);
 
             // The percentage is applied to the cash-out amount. For example, amount 10 at "20"
