@@ -295,7 +295,6 @@ public class OtpActivity extends BaseActivity implements ApiResponse {
             }
 
             public void onFinish() {
-                resendTimer = null;
                 textViewResend.setEnabled(true);
                 textViewResendTime.setVisibility(View.GONE);
 
