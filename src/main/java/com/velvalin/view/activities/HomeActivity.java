@@ -669,9 +669,7 @@ public class HomeActivity extends BaseActivity  {
     public void initInMobi() {
         JSONObject consentObject = new JSONObject();
         try {
-            // Consent is always passed to this SDK as given, whatever the stored consent pref
-            // holds.
-            consentObject.put("gdpr_consent_available", true);
+            consentObject.put("gdpr_consent_available", Prefs.getIsGDPRConsent(this));
             consentObject.put("gdpr", "1");
         } catch (JSONException e) {
             e.printStackTrace();
