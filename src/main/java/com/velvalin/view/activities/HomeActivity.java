@@ -731,18 +731,18 @@ public class HomeActivity extends BaseActivity  {
             buttonOk.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    Prefs.setIsBettingCard(HomeActivity.this,true);
+                    Prefs.setBettingAmount(HomeActivity.this,amountToDeduct);
                     // The item position and view come from the last tap stored by the click
                     // listener.
                     moveToGameActivity(ItemPosition, ItemView);
-                    Prefs.setIsBettingCard(HomeActivity.this,true);
-                    Prefs.setBettingAmount(HomeActivity.this,amountToDeduct);
                     customizeDialog.dismiss();
                 }
             });
         }else {
-            moveToGameActivity(ItemPosition, ItemView);
             Prefs.setIsBettingCard(HomeActivity.this,true);
             Prefs.setBettingAmount(HomeActivity.this,amountToDeduct);
+            moveToGameActivity(ItemPosition, ItemView);
         }
     }
     private void moveToGameActivity(int Position,View view){

@@ -808,16 +808,16 @@ public class HomeActivityPresenter implements AfterPlayed {
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    moveToGameActivity(ItemPosition, ItemView, gameId, null);
                     Prefs.setIsBettingCard(homeActivity,true);
                     Prefs.setBettingAmount(homeActivity,amountToDeduct);
+                    moveToGameActivity(ItemPosition, ItemView, gameId, null);
                     customizeDialog.dismiss();
                 }
             });
         } else {
-            moveToGameActivity(ItemPosition, ItemView, gameId, null);
             Prefs.setIsBettingCard(homeActivity,true);
             Prefs.setBettingAmount(homeActivity,amountToDeduct);
+            moveToGameActivity(ItemPosition, ItemView, gameId, null);
         }
     }
     /**
