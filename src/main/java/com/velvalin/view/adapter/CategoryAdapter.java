@@ -88,10 +88,8 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.ViewHo
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The tapped position is stored for every feature_id. Only ids other than 3, 4, 5
-                // and 6 redraw the list right away.
-                row_index = position;
-
+                // Feature ids 3, 4, 5 and 6 open their screens. Any other id becomes the selected
+                // category and the list redraws.
                 if(selectedCatList.get(position).getFeature_id() == 3){
                     Utils.showOfferWall(mActivity);
                 }else if(selectedCatList.get(position).getFeature_id() == 4){
@@ -101,6 +99,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.ViewHo
                 }else if(selectedCatList.get(position).getFeature_id() == 5){
                     Utils.moveToReferAFreiend(mActivity);
                 } else {
+                    row_index = position;
                     notifyDataSetChanged();
                 }
 
