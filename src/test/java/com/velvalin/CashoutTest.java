@@ -23,6 +23,7 @@ import com.velvalin.view.cashout.UserPaymentInfo;
 import com.velvalin.view.cashout.available_balance.AvailableBalanceActivity;
 import com.velvalin.view.cashout.cashout_balance_type.view.CashOutBalanceTypeActivity;
 import com.velvalin.view.cashout.confirm_cashout.view.ConfirmCashOutActivity;
+import com.velvalin.view.cashout.confirm_email.view.ConfirmEmailActivity;
 import com.velvalin.view.cashout.confirm_email.view.NewUserPaymentInfo;
 import com.velvalin.view.dashboard.view.HomeNewActivity;
 import com.velvalin.view.login.mvp.view.OtpActivity;
@@ -174,6 +175,16 @@ public class CashoutTest {
         assertNull(AppHarness.nextIntent(info, 1000));
         assertFalse(Prefs.getIsPersonalInfoSubmitted(info));
         assertEquals(600_000_000L, AppHarness.backend.users.get("refused@example.com").coins);
+
+        // The e-mail step refuses them too: it stays open and stores nothing.
+        Activity email = AppHarness.open(new Intent(AppHarness.app(), ConfirmEmailActivity.class));
+        type(email, R.id.ed_email, "pat@pay.example");
+        type(email, R.id.ed_confirm_email, "pat@pay.exampel");
+        email.findViewById(R.id.btn_continue).performClick();
+        assertEquals("E-mail address doesn't match", alert());
+        assertNull(AppHarness.nextIntent(email, 1000));
+        assertFalse(email.isFinishing());
+        assertNull(Prefs.getCashOutEmail(email));
 
         // The help sheet refuses an empty comment and reports one with the screen's name.
         info.findViewById(R.id.tv_help).performClick();

@@ -38,8 +38,8 @@ public class ConfirmEmailActivityPresenter  implements  ConfirmEmailPresenter{
                 confirmEmailView.showDialog("EmailNotMatch");
             } else {
                 confirmEmailView.setPrefs(email.trim());
+                confirmEmailView.moveAnotherActivity();
             }
-            confirmEmailView.moveAnotherActivity();
         } else {
             confirmEmailView.showDialog("EnterAllField");
         }
