@@ -26,9 +26,9 @@ public interface BranchEvents {
     String gamePlayCount      = "game_play_count";
 
     //Daily Play Game Tracking
-    String dailyOfferCount    = "daily_survey_count";
+    String dailyOfferCount    = "daily_offer_count";
     String dailySurveyCount   = "daily_survey_count";
-    String lifeTimeOfferCount = "total_survey_count";
+    String lifeTimeOfferCount = "total_offer_count";
     String lifeTimeSurveyCount= "total_survey_count";
 
     /**
