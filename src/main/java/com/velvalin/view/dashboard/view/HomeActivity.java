@@ -210,16 +210,18 @@ public class HomeActivity extends BaseActivity implements PresenterView {
     }
 
     /**
-     * SHOWREVIEW is cleared only when the dialog is actually shown. If the activity goes away
-     * within the 5 s, the next onCreate schedules it again.
+     * SHOWREVIEW is cleared only when the dialog is added. If the activity is destroyed within the
+     * 5 s, the next onCreate schedules it again; if it is only stopped, the dialog shows when it
+     * starts again.
      */
     private void showReviewPop() {
         Handler handler = new Handler(Looper.getMainLooper());
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (isDestroyed()) return;
                 ReviewFragmentDialog dialogFragment = ReviewFragmentDialog.newInstance();
-                dialogFragment.show(getSupportFragmentManager(), dialogFragment.getTag());
+                getSupportFragmentManager().beginTransaction().add(dialogFragment, dialogFragment.getTag()).commitAllowingStateLoss();
                 SHOWREVIEW = false;
             }
         }, 5000);
