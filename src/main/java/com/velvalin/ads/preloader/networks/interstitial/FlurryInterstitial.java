@@ -58,6 +58,7 @@ public class FlurryInterstitial extends PreloadBaseAds implements FlurryAdInters
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    mAdSpaceName = ad_plc_obj.getPro_plc();
                     mFlurryAdInterstitial = new FlurryAdInterstitial(activity, mAdSpaceName);
                     FlurryAdTargeting flurryAdTargeting = new FlurryAdTargeting();
                     flurryAdTargeting.setEnableTestAds(false);
