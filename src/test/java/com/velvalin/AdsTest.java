@@ -1,10 +1,12 @@
 package com.velvalin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.FrameLayout;
@@ -12,6 +14,9 @@ import android.widget.FrameLayout;
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.ads.MaxAdView;
 import com.renvizo.R;
+import com.velvalin.ads.adsmodelpreload.AdPlcObject;
+import com.velvalin.ads.adsmodelpreload.AdProviderObject;
+import com.velvalin.ads.frequencycap.FrequencyCapInBanner;
 import com.velvalin.ads.preloader.AdsManagerSingleton;
 import com.velvalin.ads.preloader.PreloadBaseAds;
 import com.velvalin.localstorage.Prefs;
@@ -114,6 +119,25 @@ public class AdsTest {
         Utils.requestToShowAd(home, "Cashout-1", 0);
         assertTrue(AppHarness.waitFor(() -> Ads.of(user).played.size() == 2, 5000));
         assertEquals(List.of("3/30/14/Banner", "1/10/0/Video"), Ads.of(user).played);
+    }
+
+    @Test
+    public void anExpiredBannerWindowClearsBothProvidersCounts() {
+        Context app = AppHarness.app();
+        AdPlcObject plc = new AdPlcObject();
+        plc.setPro_plc("banner-plc");
+        plc.setPlc_fc_request_time(60);
+        plc.setPlc_fc_request_count(10);
+        AdProviderObject appNexus = new AdProviderObject(), tappx = new AdProviderObject();
+        appNexus.setProvider_name("Appnexus_Banner");
+        tappx.setProvider_name("Tappx_Banner");
+        for (int window = 0; window < 2; window++) {
+            // The window has run out: AppNexus's request restarts it and is refused; Tappx gets one.
+            Prefs.setFC_TimeInSecondBanner(app, 0, "banner-plc");
+            assertFalse(FrequencyCapInBanner.isFC_RemainsBanner(app, plc, appNexus));
+            assertTrue(FrequencyCapInBanner.isFC_RemainsBanner(app, plc, tappx));
+            assertFalse(FrequencyCapInBanner.isFC_RemainsBanner(app, plc, tappx));
+        }
     }
 
     /** Logs a new user in and opens home, which asks for the provider list and preloads the ads. */

@@ -73,13 +73,13 @@ public class FrequencyCapInBanner {
 
             }
         } else {
-            // On an expired window only this provider's counter is cleared, the timer restarts and
+            // On an expired window both providers' counters are cleared, the timer restarts and
             // the request is denied.
             if (adProviderObject.getProvider_name().equalsIgnoreCase("Appnexus_Banner")) {
-                countApp = 0;
+                countApp = countTappx = 0;
                 Prefs.setLocalCounter(context, 0, adPlcObject.getPro_plc());
             } else {
-                countTappx = 0;
+                countTappx = countApp = 0;
                 Prefs.setLocalCounter(context, 0, adPlcObject.getPro_plc());
             }
             setTime_FrequencyCapBanner(context, adPlcObject.getPro_plc());
