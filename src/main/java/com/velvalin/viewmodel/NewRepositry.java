@@ -94,10 +94,10 @@ public class NewRepositry {
                     mutableLiveData.setValue(response.body());
             }
 
-            // On failure nothing is posted, so observers receive neither a value nor an error.
+            // On failure null is posted, so observers learn that the request ended.
             @Override
             public void onFailure(Call<JsonElement> call, Throwable t) {
-
+                mutableLiveData.setValue(null);
             }
         });
         return mutableLiveData;
