@@ -9,7 +9,7 @@ public abstract class ProgressTracker {
 
     static final class NoOpTracker extends ProgressTracker {
 
-        private NoOpTracker() {
+        NoOpTracker() {
         }
 
         @Override
