@@ -1419,6 +1419,8 @@ public class Utils {
             long diff = expiryDate1.getTime() - date.getTime();
             diff = Math.max(diff, 0);
 
+            // A countdown an earlier call left on this view (a recycled row) stops first.
+            if (tvCountDown.getTag() instanceof CountDownTimer) ((CountDownTimer) tvCountDown.getTag()).cancel();
             // Update the count down every 1s
             CountDownTimer countdowns = new CountDownTimer(diff, 1000) {
 
@@ -1439,6 +1441,7 @@ public class Utils {
                     tvCountDown.setText("Expired");
                 }
             }.start();
+            tvCountDown.setTag(countdowns);
         } catch (ParseException e) {
             e.printStackTrace();
         }
