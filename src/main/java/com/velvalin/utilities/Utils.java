@@ -44,6 +44,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.FragmentManager;
 
 import com.appsflyer.AppsFlyerLib;
@@ -1390,8 +1391,9 @@ public class Utils {
     }
 
     public static void shareIt(File imagePath, Context context) {
-        Uri uri = Uri.fromFile(imagePath);
+        Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", imagePath);
         Intent sharingIntent = new Intent(Intent.ACTION_SEND);
+        sharingIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         sharingIntent.setType("image/*");
         String shareBody = "Test";
         String shareSub = "Test";
